@@ -38,7 +38,6 @@ import com.telrozo.quran_kurdish_reza.quranipiroz.h_sheet.h_panel;
 import com.telrozo.quran_kurdish_reza.quranipiroz.quran.addins_._var;
 import com.telrozo.quran_kurdish_reza.quranipiroz.utils.Ut;
 import com.telrozo.rezaprt.kati_bang.Application.App;
-import com.telrozo.ziker_.FontHelper;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -234,7 +233,7 @@ public class _d_a_rec extends AppCompatActivity {
         });
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("قورئانی پیرۆز");
-        FontHelper._over_font(App.getContext(), getWindow().getDecorView());
+        AppSettings._over_font(App.getContext(), getWindow().getDecorView());
         PRDownloader.initialize(getApplicationContext());
 
         scrollView = findViewById(R.id.scr_);
@@ -278,7 +277,6 @@ public class _d_a_rec extends AppCompatActivity {
             _c(i);
         }
 
-        checkExistingDownloads(583);
         // A missing or empty setting counts as "1", the first storage choice.
         String _dir_st = AppSettings.retrieve_data(this, "dn_st_").length() > 0 ? AppSettings.retrieve_data(this, "dn_st_") : "1";
         if (_dir_st.equals("1")) {
@@ -288,6 +286,7 @@ public class _d_a_rec extends AppCompatActivity {
             ((RadioButton) findViewById(downloadRadioIds[1])).setChecked(true);
             dc_ = _var._dns_2;
         }
+        checkExistingDownloads(583);
         ((RadioButton) findViewById(downloadRadioIds[0])).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {

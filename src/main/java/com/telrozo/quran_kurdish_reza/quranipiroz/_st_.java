@@ -39,7 +39,6 @@ import com.telrozo.quran_kurdish_reza.R;
 import com.telrozo.quran_kurdish_reza.quranipiroz.h_sheet.h_panel;
 import com.telrozo.quran_kurdish_reza.quranipiroz.quran.addins_._var;
 import com.telrozo.rezaprt.kati_bang.Application.App;
-import com.telrozo.ziker_.a_;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -99,7 +98,7 @@ public class _st_ extends AppCompatActivity {
 			findViewById(R.id.i_str).setBackgroundDrawable(getDrawable(R.drawable.date_gradient_h));
 		}
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
-        a_._over_font(this, getWindow().getDecorView());
+        AppSettings._over_font(this, getWindow().getDecorView());
 		permissionButton = findViewById(R.id._al_ow);
 		downloadButton = findViewById(R.id.se_up);
 		extractLayout = findViewById(R.id._f_l_);
@@ -202,14 +201,14 @@ public class _st_ extends AppCompatActivity {
 		downloadButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// Two separate ifs rather than else. If c_ changes st_d to 1, the same click goes
-				// on into _r_j.
-				if (AppSettings.st_d == 0) {
-					AppSettings.c_(_st_.this);
+				// Two separate ifs rather than else. If showDownloadInfo changes stateDownload to 1,
+				// the same click goes on into _r_j.
+				if (AppSettings.stateDownload == 0) {
+					AppSettings.showDownloadInfo(_st_.this);
 
 					downloadButton.setText(AppSettings._cf);
 				}
-				if (AppSettings.st_d == 1) {
+				if (AppSettings.stateDownload == 1) {
 					_r_j();
 				}
 			}
@@ -279,21 +278,20 @@ public class _st_ extends AppCompatActivity {
 			if (zipFile.exists() & zipSizeMb > 41) {
 				if (dataDir.exists() & getFile(_var.f_loc_) < 604) {
 					try {
-						// Extraction reads _var._e + _dn_d, not the zipFile tested above.
-						unzip(new File(_var._e + AppSettings._dn_d), new File(_var.f_loc_));
+						unzip(zipFile, new File(_var.f_loc_));
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
 				}
 				if (!dataDir.exists()) {
 					try {
-						unzip(new File(_var._e + AppSettings._dn_d), new File(_var.f_loc_));
+						unzip(zipFile, new File(_var.f_loc_));
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
 				}
 			} else {
-				new DownloadTask(_st_.this).execute(AppSettings._dn_);
+				new DownloadTask(_st_.this).execute(AppSettings.downloadUrl);
 			}
 		} else {
 			Toast.makeText(_st_.this, "کێشە هەیە لە پەیوەندی کردن دا.!", Toast.LENGTH_SHORT).show();
@@ -514,7 +512,7 @@ public class _st_ extends AppCompatActivity {
 	public void s_t() {
 		File zipFile = new File(_var.f_loc_f_ + AppSettings._dn_f);
 		if (!zipFile.exists()) {
-			new DownloadTask(_st_.this).execute(AppSettings._dn_ + AppSettings._dn_f);
+			new DownloadTask(_st_.this).execute(AppSettings.downloadUrl + AppSettings._dn_f);
 		} else {
 			File dataDir = new File(_var.f_loc_);
 			// This is null when dataDir is missing or is not a directory.
@@ -540,10 +538,10 @@ public class _st_ extends AppCompatActivity {
 					finish();
 				}
 			} else if (!dataDir.exists()) {
-				new DownloadTask(_st_.this).execute(AppSettings._dn_ + AppSettings._dn_f);
+				new DownloadTask(_st_.this).execute(AppSettings.downloadUrl + AppSettings._dn_f);
 			}
 			else if (dataDir.exists() & dataFiles == null) {
-				new DownloadTask(_st_.this).execute(AppSettings._dn_ + AppSettings._dn_f);
+				new DownloadTask(_st_.this).execute(AppSettings.downloadUrl + AppSettings._dn_f);
 			} else {
 				Thread background = new Thread() {
 					public void run() {
@@ -597,8 +595,8 @@ public class _st_ extends AppCompatActivity {
 	}
 	
 	public void ch_fu(Activity activity) {
-		File firzipFile = new File(_var.f_loc_ + AppSettings.e_[0]);
-		File seczipFile = new File(_var.f_loc_ + AppSettings.e_[1]);
+		File firzipFile = new File(_var.f_loc_ + AppSettings.assetZipNames[0]);
+		File seczipFile = new File(_var.f_loc_ + AppSettings.assetZipNames[1]);
 		File casheLocation = new File(_var._e+ AppSettings._zi+"/");
 		// The download button is hidden when the cache folder has at least 604 entries, or when
 		// either pending zip exists.

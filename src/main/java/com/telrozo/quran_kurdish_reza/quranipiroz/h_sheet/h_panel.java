@@ -41,7 +41,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.telrozo.allah_names.A_Name_Gallary;
-import com.telrozo.qibla_compas.CompassActivity;
 import com.telrozo.quran_kurdish_reza.NewOnlines.AmozhgaryOnlines;
 import com.telrozo.quran_kurdish_reza.NewOnlines.HomeQala;
 import com.telrozo.quran_kurdish_reza.NewOnlines.Main_Farmuda;
@@ -53,7 +52,7 @@ import com.telrozo.quran_kurdish_reza.quranipiroz.Start_activity;
 import com.telrozo.quran_kurdish_reza.quranipiroz._ds;
 import com.telrozo.quran_kurdish_reza.quranipiroz._f;
 import com.telrozo.quran_kurdish_reza.quranipiroz.AppSettings;
-import com.telrozo.quran_kurdish_reza.quranipiroz.c_nw;
+import com.telrozo.quran_kurdish_reza.quranipiroz.NewsActivity;
 import com.telrozo.quran_kurdish_reza.quranipiroz.h_rek.Kurd.DateHigri;
 import com.telrozo.quran_kurdish_reza.quranipiroz.h_rek.Kurd.KurdCalendar;
 import com.telrozo.quran_kurdish_reza.quranipiroz.h_rek.Kurd.KurdishDate;
@@ -67,7 +66,8 @@ import com.telrozo.quran_kurdish_reza.quranipiroz.quran.addins_.new_web;
 import com.telrozo.quran_kurdish_reza.quranipiroz.quran.reciters.variable_tafsir;
 import com.telrozo.quran_kurdish_reza.quranipiroz.quran.reciters.variables_;
 import com.telrozo.quran_kurdish_reza.quranipiroz.st_sharing.st_share_aya;
-import com.telrozo.quran_kurdish_reza.rezamasjedi.MapsActivity;
+import com.telrozo.quran_kurdish_reza.nmzgawt.M_S_D.Act_MS;
+import com.telrozo.quran_kurdish_reza.Qibla.Qibla_Direction;
 import com.telrozo.reza_islamic_tv.online_tv.MT_Gallery;
 import com.telrozo.reza_islamic_tv.online_tv.Ma_Acti_Detial;
 import com.telrozo.reza_islamic_tv.online_tv._Online_Img.catagory_images;
@@ -266,7 +266,7 @@ public class h_panel extends AppCompatActivity {
                         break;
                     case 3:
                         if (is_net_(h_panel.this)) {
-                            _b._k(h_panel.this, MapsActivity.class);
+                            _b._k(h_panel.this, Act_MS.class);
                         } else {
                             new StyleableToast.Builder(h_panel.this).text(getResources().getString(R.string.please_connect_to_internet)).textColor(getResources().getColor(R.color.message_color_black)).backgroundColor(getResources().getColor(R.color.message_Back_Gold)).show();
                         }
@@ -278,7 +278,7 @@ public class h_panel extends AppCompatActivity {
                         _b._k(h_panel.this, MainNewD.class);
                         break;
                     case 6:
-                        _b._k(h_panel.this, c_nw.class);
+                        _b._k(h_panel.this, NewsActivity.class);
                         break;
                     case 7:
                         _b._k(h_panel.this, Home_Act.class);
@@ -290,7 +290,7 @@ public class h_panel extends AppCompatActivity {
                         _b._k(h_panel.this, HomeQala.class);
                         break;
                     case 10:
-                        _b._k(h_panel.this, CompassActivity.class);
+                        _b._k(h_panel.this, Qibla_Direction.class);
                         break;
                     case 11:
                         _b._k(h_panel.this, SigninActivity.class);
@@ -357,7 +357,7 @@ public class h_panel extends AppCompatActivity {
         // empty and the get calls below throw.
         ayaInfo = _a();
         duaInfo = _d();
-        // Index 1 is column 1 passed through AppSettings.transformWithKey; index 0 is column 9 and
+        // Index 1 is column 1 passed through AppSettings.decryptAes; index 0 is column 9 and
         // index 2 is column 5.
         ayaTextView.setText(String.valueOf(ayaInfo.get(1)));
 
@@ -697,7 +697,7 @@ public class h_panel extends AppCompatActivity {
             if (c4.moveToFirst()) {
                 c4.moveToFirst();
                 getId.add(c4.getString(9));
-                getId.add(AppSettings.transformWithKey(c4.getString(1), AppSettings._y));
+                getId.add(AppSettings.decryptAes(c4.getString(1), AppSettings._y));
                 getId.add(c4.getString(5));
             }
         } catch (Exception e) {

@@ -24,7 +24,7 @@ import com.downloader.Progress;
 import com.downloader.Status;
 import com.telrozo.quran_kurdish_reza.R;
 import com.telrozo.quran_kurdish_reza.quranipiroz._d_a_rec;
-import com.telrozo.quran_kurdish_reza.quranipiroz.AppHelper;
+import com.telrozo.quran_kurdish_reza.quranipiroz.AppSettings;
 import com.telrozo.quran_kurdish_reza.quranipiroz.quran.reciters.PicassoClient;
 import com.telrozo.quran_kurdish_reza.quranipiroz.utils.Ut;
 
@@ -45,7 +45,7 @@ public class dnAdapter extends RecyclerView.Adapter<dnAdapter.ViewHolder>{
     int[] downloadIds = new int[]{1, 2, 3, 4, 5 , 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20,
             21, 22, 23, 24, 25, 26, 27, 28, 29, 30,31,32,33,34,35,36,37,38,39,40,41,42,43,44,45,46,47,48,49,50};
     private String tag = "speda";
-    private String downloadBasePath = AppHelper._dn_a + "/";
+    private String downloadBasePath = AppSettings._dn_a + "/";
     private String fileNamePrefix = "main.2.";
     private String obbExtension = ".obb";
     String d_pth = "";

@@ -40,8 +40,8 @@ public class KurdCalendar {
     public static final String[] mangZayini = {"January", "February", "March", "April", "May", "June", "July", "August", "September", "October", "November", "December"};
     public static final String[] mangekan = {"\u062e\u0627\u06a9\u06d5\u0644\u06ce\u0648\u06d5",
             "\u06af\u0648\u06b5\u0627\u0646", "\u062c\u06c6\u0632\u06d5\u0631\u062f\u0627\u0646",
-            "\u067e\u0648\u0648\u0634\u067e\u06d5\u0695", "\u062e\u06d5\u0631\u0645\u0627\u0646\u0627\u0646",
-            "\u06af\u06d5\u0644\u0627\u0648\u06ce\u0698", "\u0695\u06d5\u0632\u0628\u06d5\u0631",
+            "\u067e\u0648\u0648\u0634\u067e\u06d5\u0695", "\u06af\u06d5\u0644\u0627\u0648\u06ce\u0698",
+            "\u062e\u06d5\u0631\u0645\u0627\u0646\u0627\u0646", "\u0695\u06d5\u0632\u0628\u06d5\u0631",
             "\u06af\u06d5\u06b5\u0627\u0695\u06ce\u0632\u0627\u0646",
             "\u0633\u06d5\u0631\u0645\u0627\u0648\u06d5\u0632",
             "\u0628\u06d5\u0641\u0631\u0627\u0646\u0628\u0627\u0631",
