@@ -1,0 +1,6 @@
+// Stand-in for PRDownloader (com.mindorks.android:prdownloader, not served here): called when a download was cancelled and its partial file deleted. Used by _d_a_rec, MainNewD, List_Adp, dnAdapter.
+package com.downloader;
+
+public interface OnCancelListener {
+    void onCancel();
+}

@@ -1,0 +1,35 @@
+// Stand-in for Google Maps for Android (Play services, hosted, not run here): a latitude/longitude pair. android-maps-utils'
+// SphericalUtil (the real library) reads it through <init>(DD)V and the fields latitude and longitude.
+// Used by Act_MS, Utilities, Qibla_Direction, QiblaActivityActivity.
+package com.google.android.gms.maps.model;
+
+public final class LatLng {
+    public final double latitude;
+    public final double longitude;
+
+    /** Latitude is clamped to [-90, 90], longitude wrapped into [-180, 180). */
+    public LatLng(double latitude, double longitude) {
+        this.longitude = -180.0 <= longitude && longitude < 180.0 ? longitude : ((longitude - 180.0) % 360.0 + 360.0) % 360.0 - 180.0;
+        this.latitude = Math.max(-90.0, Math.min(90.0, latitude));
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof LatLng)) return false;
+        LatLng other = (LatLng) o;
+        return Double.doubleToLongBits(latitude) == Double.doubleToLongBits(other.latitude)
+                && Double.doubleToLongBits(longitude) == Double.doubleToLongBits(other.longitude);
+    }
+
+    @Override
+    public int hashCode() {
+        long lat = Double.doubleToLongBits(latitude), lng = Double.doubleToLongBits(longitude);
+        return 31 * (31 + (int) (lat ^ (lat >>> 32))) + (int) (lng ^ (lng >>> 32));
+    }
+
+    @Override
+    public String toString() {
+        return "lat/lng: (" + latitude + "," + longitude + ")";
+    }
+}
