@@ -29,11 +29,10 @@ done
 rm -f "$B/aapt/app.zip"
 aapt2 compile --dir "$ROOT/src/main/res" -o "$B/aapt/app.zip"
 aapt2 link -I "$FW" --manifest "${MANIFEST:-$ROOT/src/main/AndroidManifest.xml}" -o "$B/app.ap_" \
-  --java "$B/generated-sources/r" --auto-add-overlay --extra-packages "$pkgs" \
+  -A "$ROOT/src/main/assets" --java "$B/generated-sources/r" --auto-add-overlay --extra-packages "$pkgs" \
   "${libs[@]}" -R "$B/aapt/app.zip"
-# the app's assets as Robolectric sees them (generated databases are added to this folder later in the build)
+# Robolectric reads the assets from the linked apk (-A above); the generated databases are added to it later in the build
 mkdir -p "$B/merged-assets"
-[ -d "$ROOT/src/main/assets" ] && cp -ru "$ROOT/src/main/assets/." "$B/merged-assets/"
 cat > "$B/test-classes/com/android/tools/test_config.properties" <<EOP
 android_resource_apk=$B/app.ap_
 android_merged_manifest=$ROOT/src/main/AndroidManifest.xml
