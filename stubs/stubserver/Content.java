@@ -85,9 +85,13 @@ final class Content {
             csv.append(row(r[0], r[1], r[2], obb(r[1], p), String.valueOf(p.length), r[3]));
         }
         res.put(STORAGE + "/quran/Sounds/dnLinku.csv", text("text/csv", csv));
-        // the linode host's dnLinks.csv: one pack URL a line
-        res.put(LINODE + "/quran/Sounds/dnLinks.csv", text("text/csv", lines("linode-links.txt").stream()
-                .map(p -> "https://" + FILES + "/obb/main.2." + p + ".obb\n").collect(Collectors.joining())));
+        // the linode host's dnLinks.csv: one pack URL a line (reciter packs for the names not served above)
+        StringBuilder links = new StringBuilder();
+        for (String p : lines("linode-links.txt")) {
+            Res served = res.get(FILES + "/obb/main.2." + p + ".obb");
+            links.append(served != null ? "https://" + FILES + "/obb/main.2." + p + ".obb" : obb(p, packs.reciter(p))).append('\n');
+        }
+        res.put(LINODE + "/quran/Sounds/dnLinks.csv", text("text/csv", links));
         // the launcher's data zip, under every name the start screen may append
         Res zip = new Res(200, "application/zip", null, packs::dataZip);
         for (String n : AppSettings.assetZipNames) res.put(FILES + "/quran/assist/" + n, zip);

@@ -42,17 +42,17 @@ public class StubServerTest {
         HashMap<String, String> form = new HashMap<>();
         form.put("Marj_", "load");
         JSONObject row = new JSONObject(_Handler.H_Request(form, variables_.UP_URL)).getJSONArray("data_info").getJSONObject(0);
-        assertEquals("raadku", row.getString("pack"));
+        assertEquals("abdulbasit", row.getString("pack"));
 
         // the listed pack: resumable, within the app's size check, timings the reader can decode
-        HttpURLConnection c = (HttpURLConnection) new URL("https://files.example/obb/main.2.raadku.obb").openConnection();
+        HttpURLConnection c = (HttpURLConnection) new URL("https://files.example/obb/main.2.abdulbasit.obb").openConnection();
         c.setRequestProperty("Range", "bytes=100-");
         assertEquals(206, c.getResponseCode());
         assertTrue(Math.round(Float.parseFloat(variables_.bTs(c.getContentLengthLong() + 100))) > 410);
-        File db = File.createTempFile("raadku", ".db");
-        try (InputStream in = new URL("https://files.example/obb/main.2.raadku.obb").openStream(); ZipInputStream z = new ZipInputStream(in)) {
+        File db = File.createTempFile("abdulbasit", ".db");
+        try (InputStream in = new URL("https://files.example/obb/main.2.abdulbasit.obb").openStream(); ZipInputStream z = new ZipInputStream(in)) {
             for (ZipEntry e; (e = z.getNextEntry()) != null; ) {
-                if (e.getName().equals("raadku.db")) Files.copy(z, db.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                if (e.getName().equals("abdulbasit.db")) Files.copy(z, db.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
             }
         }
         SQLiteDatabase d = SQLiteDatabase.openDatabase(db.getPath(), null, SQLiteDatabase.OPEN_READONLY);
