@@ -24,8 +24,7 @@ public class AlarmReceiver2 extends BroadcastReceiver {
     public static String[] timeNames = {"بەیانی","خۆرهەلات","نیوەڕۆ","عەسر","مەغریب","شەوان"};
 
     /**
-     * Static and empty by default. Unless other code sets Sel_time_Name first, the title shows
-     * only its prefix.
+     * Static; nwej sets Sel_time_Name to the next prayer's name when it highlights that row.
      */
     public static String Sel_times_ring = "", Sel_time_Name = "";
 

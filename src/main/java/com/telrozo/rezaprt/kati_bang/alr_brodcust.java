@@ -25,7 +25,7 @@ import java.util.Locale;
 
 /**
  * On each broadcast, this checks whether the current minute matches one of today's six stored
- * times for Erbil. On a match, it notifies, opens show_prayer or wakes the screen, depending on
+ * times for the chosen region (pref choise_city, Erbil when unset). On a match, it notifies, opens show_prayer or wakes the screen, depending on
  * saved toggles.
  */
 public class alr_brodcust extends BroadcastReceiver {
@@ -55,7 +55,8 @@ public class alr_brodcust extends BroadcastReceiver {
         Date mDate = c.getTime();
         // The key is "MM-dd": 7 March gives "03-07". The result is read from the prayerTimes
         // field, not from the return value.
-        queryPrayerTimes("Erbil", (String) DateFormat.format("MM", mDate) + "-" + (String) DateFormat.format("dd", mDate));
+        String region = AppSettings.retrieve_data(context, AppSettings.key_save_value[7]);
+        queryPrayerTimes(region.length() > 0 ? region : "Erbil", (String) DateFormat.format("MM", mDate) + "-" + (String) DateFormat.format("dd", mDate));
 
         int time_h = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
         int time_m = Calendar.getInstance().get(Calendar.MINUTE);

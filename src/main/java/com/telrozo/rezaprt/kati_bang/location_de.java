@@ -100,7 +100,7 @@ public class location_de extends AppCompatActivity implements LocationListener {
                 locationText.setText(location_adp.location_array.get(position).getCity() + ", " + location_adp.location_array.get(position).getCountry());
                 ass_Prayer.sel_location_city=location_adp.location_array.get(position).getCity();
                 ass_Prayer.sel_location_country=location_adp.location_array.get(position).getCountry();
-                ass_Prayer.choise_location_city=ass_Prayer.getRegionOfCity(location_adp.location_array.get(position).getCity());
+                ass_Prayer.choise_location_city=ass_Prayer.region_of_city(location_adp.location_array.get(position).getCity());
             }
         });
 
@@ -141,7 +141,7 @@ public class location_de extends AppCompatActivity implements LocationListener {
             locationText.setText(addresses.get(0).getLocality() + ", " + addresses.get(0).getCountryName());
             ass_Prayer.sel_location_city=addresses.get(0).getLocality();
             ass_Prayer.sel_location_country=addresses.get(0).getCountryName();
-            ass_Prayer.choise_location_city=ass_Prayer.getRegionOfCity(addresses.get(0).getLocality());
+            ass_Prayer.choise_location_city=ass_Prayer.region_of_city(addresses.get(0).getLocality());
         }
         catch(Exception e)
         {

@@ -110,6 +110,7 @@ public class nwej extends AppCompatActivity implements DatePickerDialog.OnDateSe
     String[] cit = {"Dokan", "Bazian", "Chamchamal", "Qaran Dagh", "Arbat", "Penjwen", "Said Sadiq", "Kalar", "Takiya", "Shorsh"};
     int pos = 0;
     TextView remains_time, this_time;
+    Thread re_show;
     private static final String TAG="nwej";
 
     @Override
@@ -253,7 +254,7 @@ public class nwej extends AppCompatActivity implements DatePickerDialog.OnDateSe
                 String Month = (String) DateFormat.format("MM", currentDate);
                 String Day = (String) DateFormat.format("dd", currentDate);
 
-                load_times(nwej.this, ass_Prayer.sel_location_city, Month + "-" + Day);
+                load_times(nwej.this, ass_Prayer.choise_location_city, Month + "-" + Day);
                 adp_time.notifyDataSetChanged();
                 SimpleDateFormat simpleDatedate = new SimpleDateFormat("EEEE, dd-MMM");
                 SimpleDateFormat simpleDateKa = new SimpleDateFormat("yyyy-MM-dd");
@@ -308,7 +309,7 @@ public class nwej extends AppCompatActivity implements DatePickerDialog.OnDateSe
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                 your_loc.setText(ass_Prayer.city_of_country.get(position));
-                ass_Prayer.choise_location_city = ass_Prayer.getRegionOfCity(ass_Prayer.city_of_country.get(position));
+                ass_Prayer.choise_location_city = ass_Prayer.region_of_city(ass_Prayer.city_of_country.get(position));
 
                 load_times(nwej.this, ass_Prayer.choise_location_city, Mnth.format(calendar.getTime()) + "-" + dys.format(calendar.getTime()));
                 adp_time.notifyDataSetChanged();
@@ -372,7 +373,7 @@ public class nwej extends AppCompatActivity implements DatePickerDialog.OnDateSe
                 ch_o = 0;
 
                 if (pr_drawer.isDrawerOpen(Gravity.LEFT)) {
-                    pr_drawer.closeDrawer(Gravity.RIGHT);
+                    pr_drawer.closeDrawer(Gravity.LEFT);
                 } else
                     pr_drawer.openDrawer(Gravity.LEFT);
 
@@ -385,7 +386,7 @@ public class nwej extends AppCompatActivity implements DatePickerDialog.OnDateSe
                 ch_o = 1;
 
                 if (pr_drawer.isDrawerOpen(Gravity.RIGHT)) {
-                    pr_drawer.closeDrawer(Gravity.LEFT);
+                    pr_drawer.closeDrawer(Gravity.RIGHT);
                 } else
                     pr_drawer.openDrawer(Gravity.RIGHT);
 
@@ -467,6 +468,7 @@ public class nwej extends AppCompatActivity implements DatePickerDialog.OnDateSe
         // in setAlarm.
         pendingIntent = PendingIntent.getBroadcast(nwej.this, 0, new Intent(nwej.this, alr_brodcust.class),0);
         createNotifChannel();
+        setaAlarm();
         // The duration is read from ass_Prayer.mills once, at creation. If that is 0, the timer
         // finishes at once and no ticks follow. Each tick redraws the list, and redrawing is what
         // updates the countdown values.
@@ -483,7 +485,12 @@ public class nwej extends AppCompatActivity implements DatePickerDialog.OnDateSe
    // Alarm
 private void setaAlarm() {
     Log.d(TAG, "AlarmReceiver set");
-    alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), 60000, pendingIntent);
+    // First run on the next whole minute: alr_brodcust matches only seconds 0-5 of a minute.
+    Calendar next = Calendar.getInstance();
+    next.add(Calendar.MINUTE, 1);
+    next.set(Calendar.SECOND, 0);
+    next.set(Calendar.MILLISECOND, 0);
+    alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, next.getTimeInMillis(), 60000, pendingIntent);
 
     setBootReceiverEnabled(PackageManager.COMPONENT_ENABLED_STATE_ENABLED);
 }
@@ -560,7 +567,7 @@ private void setAlarm() {
         String Month = (String) DateFormat.format("MM", currentDate);
         String Day = (String) DateFormat.format("dd", currentDate);
 
-        load_times(nwej.this, ass_Prayer.getRegionOfCity(ass_Prayer.choise_location_city), Month + "-" + Day);
+        load_times(nwej.this, ass_Prayer.region_of_city(ass_Prayer.choise_location_city), Month + "-" + Day);
         adp_time.notifyDataSetChanged();
         // tMonth is zero-based from the picker, hence the +1. The fields are not zero-padded,
         // which is why the parser below uses "yyyy-M-d" instead of "yyyy-MM-dd".
@@ -772,7 +779,9 @@ private void setAlarm() {
                 if (ass_Prayer.hours == 0 && ass_Prayer.min == 0) {
                     int seconds = ass_Prayer.Seconds;
                 }
-                Thread re_show = new Thread() {
+                // One countdown thread per screen: each tick redraws this row, which must not start another.
+                if (re_show == null) {
+                re_show = new Thread() {
                     @Override
                     public void run() {
                         try {
@@ -802,6 +811,7 @@ private void setAlarm() {
                     }
                 };
                 re_show.start();
+                }
                 switch (ass_Prayer.id_img) {
                     case 0:
                         this_time.setText(hours_format(_info_prayer_time.get(0).get_beyani()));
@@ -826,6 +836,7 @@ private void setAlarm() {
             ass_Prayer.this_time_pr = this_time.getText().toString();
             // id_img indexes timeNames, so it must stay in 0..5.
             ass_Prayer.this_naw = nwej.timeNames[ass_Prayer.id_img];
+            AlarmReceiver2.Sel_time_Name = ass_Prayer.this_naw;
             pry_name.setText(nwej.timeNames[ass_Prayer.id_img]);
 
             return design_info;
@@ -883,7 +894,7 @@ private void setAlarm() {
             your_loc.setText(addressList.get(0).getLocality() + ", " + addressList.get(0).getCountryName());
             // Stores the region mapped from the locality, not the locality itself, because
             // load_times queries by this value.
-            ass_Prayer.choise_location_city = ass_Prayer.getRegionOfCity(addressList.get(0).getLocality());
+            ass_Prayer.choise_location_city = ass_Prayer.region_of_city(addressList.get(0).getLocality());
             load_times(nwej.this, ass_Prayer.choise_location_city, Mnth.format(calendar.getTime()) + "-" + dys.format(calendar.getTime()));
             ass_Prayer.cTimer.onFinish();
             ass_Prayer.difference = 0;
@@ -924,7 +935,7 @@ private void setAlarm() {
      */
     String hours_format(String current_time) {
 
-            return ass_Prayer.h_formats == 24 ? LocalTime.parse(current_time, DateTimeFormatter.ofPattern("HH:mm")).format(DateTimeFormatter.ofPattern("hh:mm a")) : current_time;
+            return ass_Prayer.h_formats == 12 ? LocalTime.parse(current_time, DateTimeFormatter.ofPattern("HH:mm")).format(DateTimeFormatter.ofPattern("hh:mm a")) : current_time;
 
     }
 
@@ -944,7 +955,7 @@ private void setAlarm() {
         your_cou.setText(ass_Prayer.choise_location_city);
         // Also runs right after onCreate, so the list is loaded twice on launch. This depends on
         // Mnth, dys and calendar, which are set only in onCreate.
-        load_times(this, ass_Prayer.getRegionOfCity(ass_Prayer.sel_location_city), Mnth.format(calendar.getTime()) + "-" + dys.format(calendar.getTime()));
+        load_times(this, ass_Prayer.region_of_city(ass_Prayer.sel_location_city), Mnth.format(calendar.getTime()) + "-" + dys.format(calendar.getTime()));
         adp_time.notifyDataSetChanged();
         // Clears the countdown state so the next getView recomputes it from the freshly loaded
         // times.
@@ -1017,6 +1028,11 @@ private void setAlarm() {
         } else {
             res.updateConfiguration(conf, dm);
         }
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (re_show != null) re_show.interrupt();
     }
     @Override
     public void onBackPressed () {
