@@ -112,7 +112,7 @@ public class Proj_Show extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityProjShowBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        _Q_Reading.activityContext = this;
+        _Q_Reading.Gn = this;
         // Immersive sticky mode hides the navigation bar. The bars return briefly on swipe and
         // hide again.
         getWindow().getDecorView().setSystemUiVisibility(

@@ -20,7 +20,7 @@ public class APKExpansionSupport2 {
      * Returns the main file path, then the patch path, for files that exist. The array is empty
      * when external storage is not mounted, the folder is missing or neither file is present.
      */
-    static String[] getAPKExpansionFiles(Context ctx, int mainVersion,
+    public static String[] getAPKExpansionFiles(Context ctx, int mainVersion,
                                          int patchVersion, String sel_reciter_pack) {
 
         // "dn_st_" set to "1" (the default) selects the Android obb folder

@@ -10,7 +10,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.telrozo.quran_kurdish_reza.R;
-import com.telrozo.quran_kurdish_reza.quranipiroz.AppHelper;
+import com.telrozo.quran_kurdish_reza.quranipiroz.AppSettings;
 
 /**
  * Lists juz_info rows, each inflated fresh with onView ignored, so no view state carries over
@@ -58,8 +58,8 @@ public class Jzu_v  extends BaseAdapter {
                         " سورەتی <font color='#018F78'>"+_q.juz_info.get(i).getJz_end()+"</font>."));
 
         ( (TextView)v.findViewById(R.id.arb_name)).setTypeface(Typeface.createFromAsset(cn.getAssets(), "fonts/abstracts/bsml.ttf"));
-        ( (TextView)v.findViewById(R.id.juz_name)).setTypeface(Typeface.createFromAsset(cn.getAssets(),"fonts/kurdish/"+ AppHelper.f_kurd+".ttf"));
-        ( (TextView)v.findViewById(R.id.juz_subtitle)).setTypeface(Typeface.createFromAsset(cn.getAssets(),"fonts/kurdish/"+ AppHelper.f_kurd+".ttf"));
+        ( (TextView)v.findViewById(R.id.juz_name)).setTypeface(Typeface.createFromAsset(cn.getAssets(),"fonts/kurdish/"+ AppSettings.f_kurd+".ttf"));
+        ( (TextView)v.findViewById(R.id.juz_subtitle)).setTypeface(Typeface.createFromAsset(cn.getAssets(),"fonts/kurdish/"+ AppSettings.f_kurd+".ttf"));
 
         return v;
     }

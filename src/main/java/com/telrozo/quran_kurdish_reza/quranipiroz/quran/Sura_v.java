@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.telrozo.quran_kurdish_reza.R;
-import com.telrozo.quran_kurdish_reza.quranipiroz.AppHelper;
+import com.telrozo.quran_kurdish_reza.quranipiroz.AppSettings;
 
 /**
  * Lists sura_info rows, inflating a fresh row on each call and ignoring onView.
@@ -61,10 +61,10 @@ public class Sura_v extends BaseAdapter {
                 break;
         }
         ((TextView)v.findViewById(R.id.sura_names)).setTypeface(Typeface.createFromAsset(cn.getAssets(), "fonts/abstracts/bsml.ttf"));
-        ((TextView)v.findViewById(R.id.sura_number)).setTypeface(Typeface.createFromAsset(cn.getAssets(),"fonts/kurdish/"+ AppHelper.f_kurd+".ttf"));
-        ((TextView)v.findViewById(R.id.eng_name)).setTypeface(Typeface.createFromAsset(cn.getAssets(),"fonts/kurdish/"+ AppHelper.f_kurd+".ttf"));
-        ((TextView)v.findViewById(R.id.kurd_name)).setTypeface(Typeface.createFromAsset(cn.getAssets(),"fonts/kurdish/"+ AppHelper.f_kurd+".ttf"));
-        ((TextView)v.findViewById(R.id.aya_count)).setTypeface(Typeface.createFromAsset(cn.getAssets(),"fonts/kurdish/"+ AppHelper.f_kurd+".ttf"));
+        ((TextView)v.findViewById(R.id.sura_number)).setTypeface(Typeface.createFromAsset(cn.getAssets(),"fonts/kurdish/"+ AppSettings.f_kurd+".ttf"));
+        ((TextView)v.findViewById(R.id.eng_name)).setTypeface(Typeface.createFromAsset(cn.getAssets(),"fonts/kurdish/"+ AppSettings.f_kurd+".ttf"));
+        ((TextView)v.findViewById(R.id.kurd_name)).setTypeface(Typeface.createFromAsset(cn.getAssets(),"fonts/kurdish/"+ AppSettings.f_kurd+".ttf"));
+        ((TextView)v.findViewById(R.id.aya_count)).setTypeface(Typeface.createFromAsset(cn.getAssets(),"fonts/kurdish/"+ AppSettings.f_kurd+".ttf"));
         return v;
     }
 }

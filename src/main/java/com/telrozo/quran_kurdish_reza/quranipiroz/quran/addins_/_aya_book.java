@@ -111,7 +111,7 @@ public class _aya_book extends AppCompatActivity {
                     _Read._page_start_from_3 = _Read._page_start_from_2;
                 }
                 Quran_browser.ch=1;
-                _Read._page_start_from=_Read._koy_ayat[position];
+                _Read._page_start_from=_Read._koy_ayat[_L_data._books_aya.get(position).getAya_surat_index()];
                 _Read._list_style=0;
                 _var._load_data_from_surat=_L_data._books_aya.get(position).getAya_surat_index()+1;
                 _var.sel_page_in_bookmark=_L_data._books_aya.get(position).getAya_p();

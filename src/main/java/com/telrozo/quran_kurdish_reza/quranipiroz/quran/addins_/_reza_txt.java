@@ -9,6 +9,8 @@ import android.view.ScaleGestureDetector;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.telrozo.quran_kurdish_reza.quranipiroz.quran.new_setting;
+
 // TextView whose text size follows a pinch gesture when tafsir zoom is enabled
 public class _reza_txt extends AppCompatTextView {
     private static final String TAG = "ZoomTextView";
@@ -67,7 +69,7 @@ public class _reza_txt extends AppCompatTextView {
         public boolean onScale(ScaleGestureDetector detector) {
             // While zoom is off, the factor is not updated, so re-enabling zoom resumes from the
             // last value.
-            if (_set_design.ch_zoom_tafsir == 1) {
+            if (new_setting.ch_zoom_tafsir == 1) {
 
                 mScaleFactor *= detector.getScaleFactor();
                 // Clamped to [1, zoomLimit], so text never shrinks below defaultSize.

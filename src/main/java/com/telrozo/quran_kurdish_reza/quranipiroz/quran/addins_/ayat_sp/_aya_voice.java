@@ -278,7 +278,7 @@ public class _aya_voice {
 
                         if (sh_save_data.contains(key_save_value[6])) {
 
-                            if (AppSettings.retrieve_data(cn, key_save_value[6]) == null && AppSettings.retrieve_data(cn, key_save_value[6]) == "")
+                            if (AppSettings.retrieve_data(cn, key_save_value[6]) == null || AppSettings.retrieve_data(cn, key_save_value[6]).isEmpty())
                                 play_aya(Integer.parseInt(_ayat_list_for_reading.get(_aya_index).get_aya_page()), _ayat_list_for_reading.get(_aya_index).get_aya_txt());
                             else {
                                 if (_var.quran_or_tafsir == 1)
@@ -537,7 +537,7 @@ public class _aya_voice {
 
                         if (sh_save_data.contains(key_save_value[6])) {
 
-                            if (AppSettings.retrieve_data(ctx, key_save_value[6]) == null && AppSettings.retrieve_data(ctx, key_save_value[6]) == "")
+                            if (AppSettings.retrieve_data(ctx, key_save_value[6]) == null || AppSettings.retrieve_data(ctx, key_save_value[6]).isEmpty())
                                 play_aya(Integer.parseInt(_ayat_list_for_reading.get(_aya_index).get_aya_page()), _ayat_list_for_reading.get(_aya_index).get_aya_txt());
                             else {
                                 if (_var.quran_or_tafsir == 1)
@@ -1496,6 +1496,7 @@ public class _aya_voice {
         }
         _mp_qala = new MediaPlayer();
         SeekBar p_bar_q = (SeekBar) gwin.findViewById(R.id.qsd);
+        if (p_bar_q == null) p_bar_q = (SeekBar) gwin.findViewById(R.id.qsk);
 
         try {
 
