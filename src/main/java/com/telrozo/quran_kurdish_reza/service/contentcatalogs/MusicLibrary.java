@@ -97,7 +97,7 @@ public class MusicLibrary {
                 try {
                     // Opens main expansion version 2 with patch version 0, chosen by the selected
                     // pack name.
-                    expansionFile = APKExpansionSupport2.getAPKExpansionZipFile(_Q_Reading.activityContext, 2, 0,
+                    expansionFile = APKExpansionSupport2.getAPKExpansionZipFile(_Q_Reading.Gn, 2, 0,
                             AppSettings.sel_reciter_pack);
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -120,7 +120,7 @@ public class MusicLibrary {
                     MusicLibrary.createMediaMetadataCompat(
 
                             String.valueOf(String.format(Locale.US, "%03d", i)),
-                            (_Q_Reading.activityContext.getResources().getStringArray(R.array.SurahLists))[i - 1],
+                            (_Q_Reading.Gn.getResources().getStringArray(R.array.SurahLists))[i - 1],
                             AppSettings.sel_reciter_name,
                             String.valueOf(_Read._koy_ayat[i]),
                             "\u0642\u0648\u0631\u0626\u0627\u0646\u06cc \u067e\u06cc\u0631\u06c6\u0632",
@@ -183,7 +183,7 @@ public class MusicLibrary {
 
                     ZipResourceFile2 expansionFile = null;
                     try {
-                        expansionFile = APKExpansionSupport2.getAPKExpansionZipFile(_Q_Reading.activityContext, 2, 0,
+                        expansionFile = APKExpansionSupport2.getAPKExpansionZipFile(_Q_Reading.Gn, 2, 0,
                                 AppSettings.sel_reciter_pack);
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -198,7 +198,7 @@ public class MusicLibrary {
                         MusicLibrary.createMediaMetadataCompat(
 
                                 String.valueOf(String.format(Locale.US, "%03d", i)),
-                                (_Q_Reading.activityContext.getResources().getStringArray(R.array.SurahLists))[i - 1],
+                                (_Q_Reading.Gn.getResources().getStringArray(R.array.SurahLists))[i - 1],
                                 AppSettings.sel_reciter_name,
                                 String.valueOf(_Read._koy_ayat[i]),
                                 "\u0642\u0648\u0631\u0626\u0627\u0646\u06cc \u067e\u06cc\u0631\u06c6\u0632",
@@ -363,7 +363,7 @@ public class MusicLibrary {
 
                 ZipResourceFile2 expansionFile = null;
                 try {
-                    expansionFile = APKExpansionSupport2.getAPKExpansionZipFile(_Q_Reading.activityContext, 2, 0,
+                    expansionFile = APKExpansionSupport2.getAPKExpansionZipFile(_Q_Reading.Gn, 2, 0,
                             AppSettings.sel_reciter_pack);
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -378,7 +378,7 @@ public class MusicLibrary {
                     MusicLibrary.createMediaMetadataCompat(
 
                             String.valueOf(String.format(Locale.US, "%03d", i)),
-                            (_Q_Reading.activityContext.getResources().getStringArray(R.array.SurahLists))[i - 1],
+                            (_Q_Reading.Gn.getResources().getStringArray(R.array.SurahLists))[i - 1],
                             AppSettings.sel_reciter_name,
                             String.valueOf(_Read._koy_ayat[i]),
                             "\u0642\u0648\u0631\u0626\u0627\u0646\u06cc \u067e\u06cc\u0631\u06c6\u0632",
@@ -436,7 +436,7 @@ public class MusicLibrary {
 
                     ZipResourceFile2 expansionFile = null;
                     try {
-                        expansionFile = APKExpansionSupport2.getAPKExpansionZipFile(_Q_Reading.activityContext, 2, 0,
+                        expansionFile = APKExpansionSupport2.getAPKExpansionZipFile(_Q_Reading.Gn, 2, 0,
                                 AppSettings.sel_reciter_pack);
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -451,7 +451,7 @@ public class MusicLibrary {
                         MusicLibrary.createMediaMetadataCompat(
 
                                 String.valueOf(String.format(Locale.US, "%03d", i)),
-                                (_Q_Reading.activityContext.getResources().getStringArray(R.array.SurahLists))[i - 1],
+                                (_Q_Reading.Gn.getResources().getStringArray(R.array.SurahLists))[i - 1],
                                 AppSettings.sel_reciter_name,
                                 String.valueOf(_Read._koy_ayat[i]),
                                 "\u0642\u0648\u0631\u0626\u0627\u0646\u06cc \u067e\u06cc\u0631\u06c6\u0632",

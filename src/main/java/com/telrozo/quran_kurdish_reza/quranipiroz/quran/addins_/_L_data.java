@@ -70,7 +70,7 @@ public class _L_data {
                     do {
                         // Ayat on a page are joined into one string, each followed by "::" as
                         // separator.
-                        _sp = _sp + AppSettings.decrypt(_l_cr.getString(1), AppSettings.cipherKeyName) + "::";
+                        _sp = _sp + AppSettings.decryptAes(_l_cr.getString(1), AppSettings._y) + "::";
 
                         // ayaId_no counts finished pages, so 0 means the first page. Only the
                         // first aya of that page gets the surah header in _aya2. Index 0 gets no
@@ -83,17 +83,17 @@ public class _L_data {
                                 _sp = _sp + Html.fromHtml("<br>") + "::";
 
 
-                                _aya2.add("\ufb8c " + _var._sura_list.get(_var._selected_surat).get_arabic_name() + Html.fromHtml("<br>") + (AppSettings.decrypt(_l_cr.getString(1), AppSettings.cipherKeyName)));
+                                _aya2.add("\ufb8c " + _var._sura_list.get(_var._selected_surat).get_arabic_name() + Html.fromHtml("<br>") + (AppSettings.decryptAes(_l_cr.getString(1), AppSettings._y)));
 
                             } else if ((sp_br == 0) && (_var._selected_surat != 8)) {
-                                _aya2.add("\ufb8c " + _var._sura_list.get(_var._selected_surat).get_arabic_name() + Html.fromHtml("<br>") + (_var._bsm_fat + Html.fromHtml("<br>") + AppSettings.decrypt(_l_cr.getString(1), AppSettings.cipherKeyName)));
+                                _aya2.add("\ufb8c " + _var._sura_list.get(_var._selected_surat).get_arabic_name() + Html.fromHtml("<br>") + (_var._bsm_fat + Html.fromHtml("<br>") + AppSettings.decryptAes(_l_cr.getString(1), AppSettings._y)));
 
                             } else
-                                _aya2.add(AppSettings.decrypt(_l_cr.getString(1), AppSettings.cipherKeyName));
+                                _aya2.add(AppSettings.decryptAes(_l_cr.getString(1), AppSettings._y));
 
                         } else {
 
-                            _aya2.add(AppSettings.decrypt(_l_cr.getString(1), AppSettings.cipherKeyName));
+                            _aya2.add(AppSettings.decryptAes(_l_cr.getString(1), AppSettings._y));
 
                         }
 
@@ -101,7 +101,7 @@ public class _L_data {
 
 
                         _aya_position list = new _aya_position();
-                        list.set_aya_txt((AppSettings.decrypt(_l_cr.getString(1), AppSettings.cipherKeyName)));
+                        list.set_aya_txt((AppSettings.decryptAes(_l_cr.getString(1), AppSettings._y)));
                         list.set_aya_play_name(_l_cr.getString(7));
                         // This is the zero-based page row, not the page number. The design font
                         // list below stores the same row plus one.
@@ -110,7 +110,7 @@ public class _L_data {
 
                         _Read._ayat_list_for_reading.add(list);
                         _Read._aya_for_copy_share.add(_l_cr.getString(0));
-                        _Read._aya_for_design.add((AppSettings.decrypt(_l_cr.getString(1), AppSettings.cipherKeyName)));
+                        _Read._aya_for_design.add((AppSettings.decryptAes(_l_cr.getString(1), AppSettings._y)));
                         _Read._aya_for_design_font.add(String.valueOf(ayaId_no + 1));
 
 
@@ -297,9 +297,9 @@ public class _L_data {
 
                                     // Column 6 is one-based, so the surah is read from _sura_list
                                     // at index minus one.
-                                    _sp = _sp + Html.fromHtml("<br>") + "\ufb8c " + _var._sura_list.get(Integer.valueOf(_l_cr.getString(6)) - 1).get_arabic_name() + "R::" + (String.format("%04d", Integer.valueOf(_l_cr.getString(9)))) + AppSettings.decrypt(_l_cr.getString(1), AppSettings.cipherKeyName);
+                                    _sp = _sp + Html.fromHtml("<br>") + "\ufb8c " + _var._sura_list.get(Integer.valueOf(_l_cr.getString(6)) - 1).get_arabic_name() + "R::" + (String.format("%04d", Integer.valueOf(_l_cr.getString(9)))) + AppSettings.decryptAes(_l_cr.getString(1), AppSettings._y);
                                 } else {
-                                    _sp = _sp + Html.fromHtml("<br>") + "\ufb8c " + _var._sura_list.get(Integer.valueOf(_l_cr.getString(6)) - 1).get_arabic_name() + Html.fromHtml("<br>") + _var._bsm_all + "R::" + (String.format("%04d", Integer.valueOf(_l_cr.getString(9)))) + AppSettings.decrypt(_l_cr.getString(1), AppSettings.cipherKeyName);
+                                    _sp = _sp + Html.fromHtml("<br>") + "\ufb8c " + _var._sura_list.get(Integer.valueOf(_l_cr.getString(6)) - 1).get_arabic_name() + Html.fromHtml("<br>") + _var._bsm_all + "R::" + (String.format("%04d", Integer.valueOf(_l_cr.getString(9)))) + AppSettings.decryptAes(_l_cr.getString(1), AppSettings._y);
 
 
                                 }
@@ -309,17 +309,17 @@ public class _L_data {
                                 // Surah 9 headers are written without _bsm_all.
                                 if (Integer.valueOf(_l_cr.getString(6)) != 9) {
 
-                                    _sp = _sp + Html.fromHtml("<br>") + "\ufb8c " + _var._sura_list.get(Integer.valueOf(_l_cr.getString(6)) - 1).get_arabic_name() + Html.fromHtml("<br>") + _var._bsm_all + "R::" + (String.format("%04d", Integer.valueOf(_l_cr.getString(9)))) + AppSettings.decrypt(_l_cr.getString(1), AppSettings.cipherKeyName);
+                                    _sp = _sp + Html.fromHtml("<br>") + "\ufb8c " + _var._sura_list.get(Integer.valueOf(_l_cr.getString(6)) - 1).get_arabic_name() + Html.fromHtml("<br>") + _var._bsm_all + "R::" + (String.format("%04d", Integer.valueOf(_l_cr.getString(9)))) + AppSettings.decryptAes(_l_cr.getString(1), AppSettings._y);
 
                                 } else {
 
-                                    _sp = _sp + Html.fromHtml("<br>") + "\ufb8c " + _var._sura_list.get(Integer.valueOf(_l_cr.getString(6)) - 1).get_arabic_name() + (String.format("%04d", Integer.valueOf(_l_cr.getString(9)))) + "R::" + (String.format("%04d", Integer.valueOf(_l_cr.getString(9)))) + AppSettings.decrypt(_l_cr.getString(1), AppSettings.cipherKeyName);
+                                    _sp = _sp + Html.fromHtml("<br>") + "\ufb8c " + _var._sura_list.get(Integer.valueOf(_l_cr.getString(6)) - 1).get_arabic_name() + (String.format("%04d", Integer.valueOf(_l_cr.getString(9)))) + "R::" + (String.format("%04d", Integer.valueOf(_l_cr.getString(9)))) + AppSettings.decryptAes(_l_cr.getString(1), AppSettings._y);
 
                                 }
 
                             } else {
 
-                                _sp = _sp + ((String.format("%04d", Integer.valueOf(_l_cr.getString(9)))) + AppSettings.decrypt(_l_cr.getString(1), AppSettings.cipherKeyName));
+                                _sp = _sp + ((String.format("%04d", Integer.valueOf(_l_cr.getString(9)))) + AppSettings.decryptAes(_l_cr.getString(1), AppSettings._y));
 
                             }
                             _sp = _sp + "::";
@@ -330,18 +330,18 @@ public class _L_data {
                             if (((_l_cr.getString(2)).equals("1"))) {
                                 if ((Integer.valueOf(_l_cr.getString(6))) != 9) {
 
-                                    _sp = _sp + "" + "\n \n" + Html.fromHtml("<br>") + "\n\u00f2" + Html.fromHtml("<br>") + "\ufb8c " + _var._sura_list.get(Integer.valueOf(_l_cr.getString(6)) - 1).get_arabic_name() + Html.fromHtml("<br>") + _var._bsm_all + "R::" + (String.format("%04d", Integer.valueOf(_l_cr.getString(9)))) + AppSettings.decrypt(_l_cr.getString(1), AppSettings.cipherKeyName);
+                                    _sp = _sp + "" + "\n \n" + Html.fromHtml("<br>") + "\n\u00f2" + Html.fromHtml("<br>") + "\ufb8c " + _var._sura_list.get(Integer.valueOf(_l_cr.getString(6)) - 1).get_arabic_name() + Html.fromHtml("<br>") + _var._bsm_all + "R::" + (String.format("%04d", Integer.valueOf(_l_cr.getString(9)))) + AppSettings.decryptAes(_l_cr.getString(1), AppSettings._y);
 
                                 } else {
 
-                                    _sp = _sp + "\u00f2" + Html.fromHtml("<br>") + "\ufb8c " + _var._sura_list.get(Integer.valueOf(_l_cr.getString(6)) - 1).get_arabic_name() + "R::" + (String.format("%04d", Integer.valueOf(_l_cr.getString(9)))) + AppSettings.decrypt(_l_cr.getString(1), AppSettings.cipherKeyName);
+                                    _sp = _sp + "\u00f2" + Html.fromHtml("<br>") + "\ufb8c " + _var._sura_list.get(Integer.valueOf(_l_cr.getString(6)) - 1).get_arabic_name() + "R::" + (String.format("%04d", Integer.valueOf(_l_cr.getString(9)))) + AppSettings.decryptAes(_l_cr.getString(1), AppSettings._y);
 
                                 }
 
                             } else {
 
 
-                                _sp = _sp + ((String.format("%04d", Integer.valueOf(_l_cr.getString(9)))) + AppSettings.decrypt(_l_cr.getString(1), AppSettings.cipherKeyName));
+                                _sp = _sp + ((String.format("%04d", Integer.valueOf(_l_cr.getString(9)))) + AppSettings.decryptAes(_l_cr.getString(1), AppSettings._y));
                             }
                             _sp = _sp + "::";
 
@@ -356,7 +356,7 @@ public class _L_data {
 
                         _aya_position list = new _aya_position();
                         list.set_surat_number(_l_cr.getString(6));
-                        list.set_aya_txt((AppSettings.decrypt(_l_cr.getString(1), AppSettings.cipherKeyName)));
+                        list.set_aya_txt((AppSettings.decryptAes(_l_cr.getString(1), AppSettings._y)));
                         list.set_aya_play_name(_l_cr.getString(7));
                         list.set_aya_page(String.valueOf(ayaId_no));
                         list.set_tafsir_id((_l_cr.getString(9)));

@@ -67,7 +67,6 @@ import com.telrozo.quran_kurdish_reza.ui.MediaSeekBar;
 import com.telrozo.quran_kurdish_reza.zips.APKExpansionSupport2;
 import com.telrozo.quran_kurdish_reza.zips.ZipResourceFile2;
 import com.telrozo.rezaprt.kati_bang.Application.App;
-import com.telrozo.ziker_.FontHelper;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -211,7 +210,6 @@ public class _Q_Reading extends AppCompatActivity implements View.OnClickListene
         if(_var.open_in_bookmark==0){
             _var._selected_surat=0;
         }
-        load_tafirs(this);
 
 
         _Read._play=(ImageView)findViewById(_Read._obj[0]);
@@ -260,6 +258,7 @@ public class _Q_Reading extends AppCompatActivity implements View.OnClickListene
         _Read._sh_taf.setOnClickListener(this);
         _Read._sh_tool.setOnClickListener(this);
         AppSettings.load_saved_value(this);
+        load_tafirs(this);
 
         _Read._auto_scroll.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -323,7 +322,7 @@ public class _Q_Reading extends AppCompatActivity implements View.OnClickListene
                 alarmDialog.getWindow().setLayout((int) (width),
                         LinearLayout.LayoutParams.WRAP_CONTENT);
                 alarmDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                FontHelper._over_font(_Q_Reading.this,alarmDialog.getWindow().getDecorView());
+                AppSettings._over_font(_Q_Reading.this,alarmDialog.getWindow().getDecorView());
                 alarmDialog.show();
 
                 // AlertDialog builds its content when shown, so these lookups must come after
@@ -791,14 +790,12 @@ public class _Q_Reading extends AppCompatActivity implements View.OnClickListene
                     case "local":
                         MediaSeekBar.mMediaController.getTransportControls().pause();
                         int ck_sum = Integer.parseInt(AppSettings.retrieve_data(this, "Last_Ayah").length()>0?AppSettings.retrieve_data(this, "Last_Ayah"):"0");
-                        // With Last_Ayah 3 this saves 4, seeks to the timing of ayah 4 and
-                        // highlights list item 3, the index held before the step.
-                        if(ck_sum<_Read._ayat_list_for_reading.size()) {
+                        if(ck_sum + 1<_Read._ayat_list_for_reading.size()) {
                             AppSettings.save_data(Gn, "Last_Ayah", String.valueOf(ck_sum + 1));
                             mSeek = true;
-                            MediaSeekBar.mMediaController.getTransportControls().seekTo(_get_position(ck_sum + 1));
-                            play_aya(Integer.parseInt(_Read._ayat_list_for_reading.get(ck_sum).get_aya_page()),
-                                    _Read._ayat_list_for_reading.get(ck_sum).get_aya_txt());
+                            MediaSeekBar.mMediaController.getTransportControls().seekTo(_get_position(ck_sum + 2));
+                            play_aya(Integer.parseInt(_Read._ayat_list_for_reading.get(ck_sum + 1).get_aya_page()),
+                                    _Read._ayat_list_for_reading.get(ck_sum + 1).get_aya_txt());
                         }
                         break;
                     case "online":
@@ -851,7 +848,7 @@ public class _Q_Reading extends AppCompatActivity implements View.OnClickListene
                             MediaSeekBar.mMediaController.getTransportControls().pause();
                             AppSettings.save_data(Gn, "Last_Ayah", String.valueOf(ck_sum - 1));
                             mSeek = true;
-                            MediaSeekBar.mMediaController.getTransportControls().seekTo(_get_position(ck_sum-11));
+                            MediaSeekBar.mMediaController.getTransportControls().seekTo(_get_position(ck_sum));
                             play_aya(Integer.parseInt(_Read._ayat_list_for_reading.get(ck_sum-1).get_aya_page()),
                                     _Read._ayat_list_for_reading.get(ck_sum-1).get_aya_txt());
                         }
@@ -929,6 +926,7 @@ public class _Q_Reading extends AppCompatActivity implements View.OnClickListene
             Quran_browser.hide_time = 5000L;
             _Read._rl_tive.setVisibility(View.GONE);
             _Read.show_set = true;
+            return;
         } else {
             if(_Read._mp != null){
                 _Read._mp.release();
@@ -1349,7 +1347,7 @@ public class _Q_Reading extends AppCompatActivity implements View.OnClickListene
                     do {
                         // Column 2 is stored encoded and is decoded with the key chosen by _var._L
                         // + 1, so _L must be set before the timings are read.
-                        db_item.add(new item_db(cursor.getInt(0), cursor.getInt(1), Integer.parseInt(AppSettings.decodeValue(cursor.getString(2),_var._g_[_var._L+1]))));
+                        db_item.add(new item_db(cursor.getInt(0), cursor.getInt(1), Integer.parseInt(AppSettings.decryptAes(cursor.getString(2),_var._g_[_var._L+1]))));
                         // time_track adds column 2 through getInt, which is the stored value
                         // rather than the decoded one added to db_item.
                         time_track = time_track + cursor.getInt(2);
@@ -1414,7 +1412,7 @@ public static int _get_position(int _t){
     }
         try {
             if (cursor.moveToFirst()) {
-                    _int = Integer.parseInt(AppSettings.decodeValue(cursor.getString(2),_var._g_[_var._L+1]));
+                    _int = Integer.parseInt(AppSettings.decryptAes(cursor.getString(2),_var._g_[_var._L+1]));
             }
         }catch (Exception e){
         }

@@ -29,7 +29,6 @@ import com.telrozo.quran_kurdish_reza.quranipiroz.st_sharing.st_share_aya;
 import com.telrozo.quran_kurdish_reza.service.MusicService;
 import com.telrozo.quran_kurdish_reza.service.contentcatalogs.MusicLibrary;
 import com.telrozo.quran_kurdish_reza.ui.MediaSeekBar;
-import com.telrozo.ziker_.FontHelper;
 
 import java.io.File;
 import java.io.IOException;
@@ -92,7 +91,7 @@ public class _aya_row_tools {
 
                     alarmDialog.getWindow().setLayout(withd, heightd);
                     alarmDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-                    FontHelper._over_font(v.getContext(), alarmDialog.getWindow().getDecorView());
+                    AppSettings._over_font(v.getContext(), alarmDialog.getWindow().getDecorView());
                     // The dialog's content is installed on show(), so the findViewById lookups
                     // must come after it.
                     alarmDialog.show();
@@ -104,9 +103,9 @@ public class _aya_row_tools {
                         }
                     });
                     TextView txt_d_1 = alarmDialog.findViewById(R.id.txt_sel_a);
-                    // The font file name comes from FontHelper.f_kurds. createFromAsset throws if
+                    // The font file name comes from AppSettings.f_kurd. createFromAsset throws if
                     // that asset is missing.
-                    Typeface typeface_1 = Typeface.createFromAsset(v.getContext().getAssets(), "fonts/kurdish/" + FontHelper.f_kurds + ".ttf");
+                    Typeface typeface_1 = Typeface.createFromAsset(v.getContext().getAssets(), "fonts/kurdish/" + AppSettings.f_kurd + ".ttf");
                     txt_d_1.setTypeface(typeface_1);
                     // If the tafsir cannot be read, the text view keeps its layout default and the
                     // dialog still opens.
@@ -117,7 +116,7 @@ public class _aya_row_tools {
                         e.printStackTrace();
                     }
                     TextView txt_d = alarmDialog.findViewById(R.id.txt_sel_t);
-                    Typeface typeface2 = Typeface.createFromAsset(v.getContext().getAssets(), "fonts/kurdish/" + FontHelper.f_kurds + ".ttf");
+                    Typeface typeface2 = Typeface.createFromAsset(v.getContext().getAssets(), "fonts/kurdish/" + AppSettings.f_kurd + ".ttf");
                     txt_d.setTypeface(typeface2);
                     // Lets long tafsir text scroll inside the fixed-height dialog.
                     txt_d.setMovementMethod(new ScrollingMovementMethod());
@@ -183,7 +182,7 @@ public class _aya_row_tools {
                                     } else {
                                         lst_ay = 0;
                                     }
-                                    _aya_voice.introPlayed = 1;
+                                    _aya_voice.ij = 1;
                                     // A stored -1 is mapped to the first aya so the list index is
                                     // not negative.
                                     if (lst_ay == -1) {

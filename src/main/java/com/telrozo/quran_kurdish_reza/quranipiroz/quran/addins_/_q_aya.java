@@ -242,7 +242,7 @@ public class _q_aya extends BaseAdapter {
 
                             float textXScale = holder.ayaText.getTextScaleX();
                             // A value of "tr" makes the row fade in over 1000 ms.
-                            if (AppSettings.retrieve_data(cnr, "Reza_ani").equals("tr")) {
+                            if (AppSettings.retrieve_data(cnr, "app_ani").equals("tr")) {
                                 Animation anim = new AlphaAnimation(0.0f, 1.0f);
                                 anim.setInterpolator(new DecelerateInterpolator());
                                 anim.setDuration(1000);
@@ -451,7 +451,7 @@ public class _q_aya extends BaseAdapter {
                 }
             }
             _Read._aya_index_b = globalId;
-            int cheks = _aya_row_tools.chek_in_book(cnr, (_Read._aya_index));
+            int cheks = _aya_row_tools.chek_in_book(cnr, (_Read._aya_index_b));
             if (cheks == 1) {
                 _aya_row_tools.img_bookmark.setImageResource(R.drawable._q_ic_bookmarked_white);
             } else {
@@ -757,5 +757,14 @@ public class _q_aya extends BaseAdapter {
             e.printStackTrace();
         }
         return aa;
+    }
+
+    /**
+     * Type of _Q_Reading.link.
+     */
+    public static class _c_p extends ClickableSpan {
+        @Override
+        public void onClick(View view) {
+        }
     }
 }

@@ -316,7 +316,7 @@ public class _var {
                     _Read._aya_index = 0;
 
                     _L_data._load(_var.G_context, (i+1) );
-                    AppSettings.save_data(v.getContext(),"last_",""+_selected_surat);
+                    AppSettings.save_data(v.getContext(),"Last_surat",""+_selected_surat);
                     _var.inf_surats.notifyDataSetChanged();
                     MediaSeekBar._loc_val = -1;
 
