@@ -305,6 +305,8 @@ public class HomeQala extends AppCompatActivity {
         startActivity(new Intent(HomeQala.this, QDetiles.class)
                 .putExtra("db_selected", db_Sel[which])
                 .putExtra("title_", ti_Sel[which])
+                .putExtra("title_selected", ti_Sel[which])
+                .putExtra("detail", ((TextView) findViewById(R.id.Dreje)).getText().toString())
                 .putExtra("su", su_Sel[which]));
     }
 

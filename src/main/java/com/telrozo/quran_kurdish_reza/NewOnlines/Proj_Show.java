@@ -294,7 +294,7 @@ public class Proj_Show extends AppCompatActivity {
             animate.setDuration(2000);
             binding.aPrj.startAnimation(animate);
 
-            binding.aPrj.setText(AppSettings.decode(in_list.get(_id)._i_a, AppSettings._y));
+            binding.aPrj.setText(in_list.get(_id).text);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -304,7 +304,7 @@ public class Proj_Show extends AppCompatActivity {
             // then "abc", loaded from _var.f_loc_1. A result that is empty after stripping makes
             // substring throw, which the catch absorbs. The same derivation is repeated wherever
             // txClr's font is set.
-            String k_ = _var.g_("a_" + this.in_list.get(_id)._i_p, _var._fn_k);
+            String k_ = _var.g_("a_" + this.in_list.get(_id).fileKey, _var._fn_k);
             k_ = k_.replaceAll("[-+=/ .^:,]", "");
             String f_k = k_.substring(0, k_.length() - 1);
             binding.aPrj.setTypeface(Typeface.createFromFile(_var.f_loc_1 + f_k));
@@ -346,7 +346,7 @@ public class Proj_Show extends AppCompatActivity {
                 Animation animIn = AnimationUtils.loadAnimation(Proj_Show.this, android.R.anim.slide_out_right);
                 binding.tsw.setInAnimation(animOut);
                 binding.tsw.setOutAnimation(animIn);
-                binding.tsw.setText(AppSettings.decode(in_list.get(_id)._i_a, AppSettings._y));
+                binding.tsw.setText(in_list.get(_id).text);
                 AppSettings.save_data(Proj_Show.this, "prj_aya", String.valueOf(binding.twi.getCurrentItem()));
             } catch (Exception e) {
                 e.printStackTrace();
@@ -362,7 +362,7 @@ public class Proj_Show extends AppCompatActivity {
                     Animation animIn3 = AnimationUtils.loadAnimation(Proj_Show.this, R.anim.slide_in_left);
                     binding.tsw.setOutAnimation(animOut3);
                     binding.tsw.setInAnimation(animIn3);
-                    binding.tsw.setText(AppSettings.decode(in_list.get(_id)._i_a, AppSettings._y));
+                    binding.tsw.setText(in_list.get(_id).text);
                     AppSettings.save_data(Proj_Show.this, "prj_aya", String.valueOf(binding.twi.getCurrentItem()));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -415,10 +415,10 @@ public class Proj_Show extends AppCompatActivity {
                     binding.skP2.setMax(Integer.valueOf(db_item_p.get(lc_id).getTime() - db_item_p.get(lc_id - 1).getTime()));
                     binding.skP2.setProgress(0);
                     esta = Integer.valueOf(db_item_p.get(lc_id - 1).getTime());
-                    pitekan = Integer.valueOf(in_list.get(lc_id - 1)._i_a.length());
+                    pitekan = Integer.valueOf(in_list.get(lc_id - 1).text.length());
                     cl_riz = 0;
                     try {
-                        String k_ = _var.g_("a_" + in_list.get(lc_id - 1)._i_p, _var._fn_k);
+                        String k_ = _var.g_("a_" + in_list.get(lc_id - 1).fileKey, _var._fn_k);
                         k_ = k_.replaceAll("[-+=/ .^:,]", "");
                         String f_k = k_.substring(0, k_.length() - 1);
                         binding.txClr.setTypeface(Typeface.createFromFile(_var.f_loc_1 + f_k));
@@ -437,7 +437,7 @@ public class Proj_Show extends AppCompatActivity {
                             if (lc_id <= 0) {
                                 lc_id = 1;
                             }
-                            final String ins = in_list.get(lc_id - 1)._i_a;
+                            final String ins = in_list.get(lc_id - 1).text;
                             // The number of highlighted characters grows in proportion to the time
                             // spent in the ayah. Multiplying before dividing keeps integer
                             // precision. With pitekan 40, a max of 4000 and c_am 1000, the result
@@ -449,6 +449,9 @@ public class Proj_Show extends AppCompatActivity {
                             if (name_cl1 < 0) {
                                 name_cl1 = 1;
                             }
+                            if (name_cl1 > ins.length()) {
+                                name_cl1 = ins.length();
+                            }
                             // pitekan is changed after name_cl1 has been computed, so the new
                             // value only takes effect on the next callback.
                             if (ins.length() < pitekan) {
@@ -459,7 +462,7 @@ public class Proj_Show extends AppCompatActivity {
                             text_s.setSpan(new ForegroundColorSpan(fontColorAm), 0, name_cl1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             binding.txClr.setText(text_s);
                             try {
-                                String k_ = _var.g_("a_" + in_list.get(lc_id - 1)._i_p, _var._fn_k);
+                                String k_ = _var.g_("a_" + in_list.get(lc_id - 1).fileKey, _var._fn_k);
                                 k_ = k_.replaceAll("[-+=/ .^:,]", "");
                                 String f_k = k_.substring(0, k_.length() - 1);
                                 binding.txClr.setTypeface(Typeface.createFromFile(_var.f_loc_1 + f_k));
@@ -467,9 +470,9 @@ public class Proj_Show extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         } else {
-                            binding.txClr.setText(in_list.get(lc_id - 1)._i_a);
+                            binding.txClr.setText(in_list.get(lc_id - 1).text);
                             try {
-                                String k_ = _var.g_("a_" + in_list.get(lc_id - 1)._i_p, _var._fn_k);
+                                String k_ = _var.g_("a_" + in_list.get(lc_id - 1).fileKey, _var._fn_k);
                                 k_ = k_.replaceAll("[-+=/ .^:,]", "");
                                 String f_k = k_.substring(0, k_.length() - 1);
                                 binding.txClr.setTypeface(Typeface.createFromFile(_var.f_loc_1 + f_k));
@@ -482,14 +485,14 @@ public class Proj_Show extends AppCompatActivity {
                             lc_id = 1;
                         }
                         try {
-                            String k_ = _var.g_("a_" + in_list.get(lc_id - 1)._i_p, _var._fn_k);
+                            String k_ = _var.g_("a_" + in_list.get(lc_id - 1).fileKey, _var._fn_k);
                             k_ = k_.replaceAll("[-+=/ .^:,]", "");
                             String f_k = k_.substring(0, k_.length() - 1);
                             binding.txClr.setTypeface(Typeface.createFromFile(_var.f_loc_1 + f_k));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        binding.txClr.setText(in_list.get(lc_id - 1)._i_a);
+                        binding.txClr.setText(in_list.get(lc_id - 1).text);
                     }
                     // skP2 shows the position within the current ayah, measured from esta.
                     binding.skP2.setProgress(progress - esta);
@@ -927,9 +930,9 @@ public class Proj_Show extends AppCompatActivity {
                 }
                 binding.grV.griview.setVisibility(View.GONE);
                 // This throws if the chosen sura returned no rows, because in_list is then empty.
-                binding.txClr.setText(in_list.get(0)._i_a);
+                binding.txClr.setText(in_list.get(0).text);
                 try {
-                    String k_ = _var.g_("a_" + in_list.get(0)._i_p, _var._fn_k);
+                    String k_ = _var.g_("a_" + in_list.get(0).fileKey, _var._fn_k);
                     k_ = k_.replaceAll("[-+=/ .^:,]", "");
                     String f_k = k_.substring(0, k_.length() - 1);
                     binding.txClr.setTypeface(Typeface.createFromFile(_var.f_loc_1 + f_k));
@@ -1015,9 +1018,9 @@ public class Proj_Show extends AppCompatActivity {
             binding.twi.setCurrentItem(0);
         }
         binding.grV.griview.setVisibility(View.GONE);
-        binding.txClr.setText(in_list.get(0)._i_a);
+        binding.txClr.setText(in_list.get(0).text);
         try {
-            String k_ = _var.g_("a_" + in_list.get(0)._i_p, _var._fn_k);
+            String k_ = _var.g_("a_" + in_list.get(0).fileKey, _var._fn_k);
             k_ = k_.replaceAll("[-+=/ .^:,]", "");
             String f_k = k_.substring(0, k_.length() - 1);
             binding.txClr.setTypeface(Typeface.createFromFile(_var.f_loc_1 + f_k));
@@ -1040,7 +1043,7 @@ public class Proj_Show extends AppCompatActivity {
                 in_list.clear();
                 do {
                     in_list.add(new p_model(
-                            AppSettings.decode(cursor.getString(1), AppSettings._y),
+                            AppSettings.decryptAes(cursor.getString(1), AppSettings._y),
                             cursor.getString(10),
                             cursor.getString(5),
                             cursor.getString(2),
@@ -1059,10 +1062,10 @@ public class Proj_Show extends AppCompatActivity {
         if (!AppSettings.retrieve_data(Proj_Show.this, "prj_aya").equals("")) {
             c_num = Integer.valueOf(AppSettings.retrieve_data(Proj_Show.this, "prj_aya"));
             binding.twi.setCurrentItem(c_num);
-            binding.txClr.setText(in_list.get(c_num)._i_a);
+            binding.txClr.setText(in_list.get(c_num).text);
         } else {
             binding.twi.setCurrentItem(0);
-            binding.txClr.setText(in_list.get(0)._i_a);
+            binding.txClr.setText(in_list.get(0).text);
         }
     }
 
@@ -1248,7 +1251,7 @@ public class Proj_Show extends AppCompatActivity {
                         // Column 2 holds the encoded start time and is decoded with the key
                         // _var._g_[_var._L + 1]. A value that does not parse ends the loop through
                         // the catch, leaving db_item_p with the rows read so far.
-                        int f_ = Integer.parseInt(AppSettings.decode(cursor_.getString(2), _var._g_[_var._L + 1]));
+                        int f_ = Integer.parseInt(AppSettings.decryptAes(cursor_.getString(2), _var._g_[_var._L + 1]));
                         db_item_p.add(new item_db(cursor_.getInt(0), cursor_.getInt(1), f_));
                         time_track_p += cursor_.getInt(2);
                     } while (cursor_.moveToNext());
@@ -1318,7 +1321,7 @@ public class Proj_Show extends AppCompatActivity {
             int position = 0;
             try {
                 if (cursor_.moveToFirst()) {
-                    position = Integer.parseInt(AppSettings.decode(cursor_.getString(2), _var._g_[_var._L + 1]));
+                    position = Integer.parseInt(AppSettings.decryptAes(cursor_.getString(2), _var._g_[_var._L + 1]));
                 }
             } catch (Exception e) {
             }

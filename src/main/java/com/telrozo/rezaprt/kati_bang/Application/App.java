@@ -3,6 +3,8 @@ package com.telrozo.rezaprt.kati_bang.Application;
 import android.app.Application;
 import android.content.Context;
 
+import com.squareup.picasso.Picasso;
+
 /**
  * The manifest's application: keeps the application context for the callers that have none.
  */
@@ -13,6 +15,11 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         context = getApplicationContext();
+        // Picasso's provider may not have run yet (hosts that install no providers at start).
+        try {
+            Picasso.setSingletonInstance(new Picasso.Builder(this).build());
+        } catch (IllegalStateException alreadySet) {
+        }
     }
 
     public static Context getContext() {

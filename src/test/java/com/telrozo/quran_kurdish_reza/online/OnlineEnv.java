@@ -1,0 +1,82 @@
+package com.telrozo.quran_kurdish_reza.online;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+
+import com.telrozo.quran_kurdish_reza.quranipiroz.quran.addins_._var;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/** The device of the online screens: the stub server, mounted storage, media shadows, and the hops between screens. */
+final class OnlineEnv {
+    static final Application app = RuntimeEnvironment.getApplication();
+
+    /** The screen the home starts these jobs from (the home's own starter _b._k is called on it). */
+    static Activity host() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    static <T extends Activity> T open(Class<T> cls, Intent intent) {
+        T a = Robolectric.buildActivity(cls, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return a;
+    }
+
+    /** Opens the screen a started last, checking its class. */
+    static <T extends Activity> T next(Activity a, Class<T> cls) {
+        Intent i = shadowOf(a).getNextStartedActivity();
+        assertTrue(String.valueOf(i), i != null && i.getComponent().getClassName().equals(cls.getName()));
+        return open(cls, i);
+    }
+
+    /** Runs the main looper (where the background loads report) until done holds, for at most 15 s. */
+    static void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    static void server() throws Exception {
+        StubServer.start();
+    }
+
+    /** Storage and players: a pack fetched from the server into the obb folder, clips of 60 s. */
+    static void storage(String pack) throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        server();
+        String now = Environment.getExternalStorageDirectory() + "/android/obb/com.telrozo.quran_kurdish_reza/";
+        for (String dir : new String[]{_var._dns_1, now}) {
+            File f = new File(dir + "main.2." + pack + ".obb");
+            f.getParentFile().mkdirs();
+            try (InputStream in = new URL("https://files.example/obb/main.2." + pack + ".obb").openStream()) {
+                Files.copy(in, f.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
+    }
+
+    private OnlineEnv() {
+    }
+}
