@@ -1,0 +1,104 @@
+package com.telrozo.quran_kurdish_reza.settings;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.os.Environment;
+import android.os.Looper;
+
+import androidx.media.MediaBrowserServiceCompat;
+
+import com.telrozo.quran_kurdish_reza.quranipiroz.AppSettings;
+import com.telrozo.quran_kurdish_reza.quranipiroz.quran.addins_.Quran_browser;
+import com.telrozo.quran_kurdish_reza.quranipiroz.quran.addins_._var;
+import com.telrozo.quran_kurdish_reza.service.MusicService;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.function.BooleanSupplier;
+import java.util.zip.ZipFile;
+
+import stubserver.StubServer;
+
+/** The device of these tests: mounted storage holding the launcher's data zip parts (bundled pack, page fonts) and the media shadows. */
+final class SettingsEnv {
+    static final Application app = RuntimeEnvironment.getApplication();
+    private static File dataZip;
+
+    /** The obb folder of this test's storage (where the expansion lookup searches) and _var's, fixed when _var loaded. */
+    static String[] obbDirs() {
+        return new String[]{_var._e, Environment.getExternalStorageDirectory() + "/android/obb/com.telrozo.quran_kurdish_reza/"};
+    }
+
+    static void setUp() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        StubServer.start();
+        if (dataZip == null) {
+            dataZip = File.createTempFile("app_assest", ".zip");
+            try (InputStream in = new URL(AppSettings.downloadUrl + AppSettings._dn_f).openStream()) {
+                Files.copy(in, dataZip.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
+        try (ZipFile z = new ZipFile(dataZip)) {
+            for (String dir : obbDirs()) {
+                for (String name : new String[]{"main.2.manofku.obb", "rezaassest/" + pageFont(1), "rezaassest/" + pageFont(604)}) {
+                    File f = new File(dir + name);
+                    f.getParentFile().mkdirs();
+                    try (InputStream in = z.getInputStream(z.getEntry(name))) {
+                        Files.copy(in, f.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                    }
+                }
+            }
+        }
+        DataSource.setFileDescriptorTransform((fd, offset) -> "clip" + offset);
+        ShadowMediaMetadataRetriever.addMetadata("clip", MediaMetadataRetriever.METADATA_KEY_DURATION, "60000");
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicService.class),
+                Robolectric.setupService(MusicService.class).onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
+        _var.open_in_bookmark = 0;
+    }
+
+    /** The page-font file name, made by the app's own _var.g_ as the reader names it. */
+    static String pageFont(int page) throws Exception {
+        String s = _var.g_("a_" + page, _var._fn_k).replaceAll("[-+=/ .^:,]", "");
+        return s.substring(0, s.length() - 1);
+    }
+
+    static Quran_browser reader(int surah) {
+        AppSettings.save_data(app, "Last_surat", String.valueOf(surah));
+        Quran_browser a = Robolectric.buildActivity(Quran_browser.class).setup().get();
+        idle();
+        return a;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until done holds, for at most 15 s. */
+    static void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(50);
+        }
+        if (!done.getAsBoolean()) throw new AssertionError("timed out");
+    }
+
+    private SettingsEnv() {
+    }
+}
