@@ -161,5 +161,8 @@ public class Qibla_Direction extends AppCompatActivity{
 	}
 
 	private void updateDms() {
+		// Bearing from true north (0..360) from the saved location to the Kaaba point used for the distance
+		LatLng myLoc = new LatLng(Double.parseDouble(settings.getString("lat","1")), Double.parseDouble(settings.getString("lang","1")));
+		sQiblaDirection = (float) ((SphericalUtil.computeHeading(myLoc, new LatLng(21.422487,39.826206)) + 360) % 360);
 	}
 }

@@ -62,7 +62,7 @@ import com.telrozo.quran_kurdish_reza.nmzgawt.M_S_D.utils.GetMosques;
 import com.telrozo.quran_kurdish_reza.nmzgawt.M_S_D.utils.PermissionHandler;
 import com.telrozo.quran_kurdish_reza.nmzgawt.M_S_D.utils.Utilities;
 import com.telrozo.quran_kurdish_reza.nmzgawt.M_S_D.utils.ad_msq;
-import com.telrozo.ziker_.FontHelper;
+import com.telrozo.quran_kurdish_reza.quranipiroz.AppSettings;
 import com.shawnlin.numberpicker.NumberPicker;
 
 import java.util.ArrayList;
@@ -164,7 +164,7 @@ public class Act_MS extends AppCompatActivity implements OnMapReadyCallback,
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_msq);
         m_this = this;
-        FontHelper._over_font(this, getWindow().getDecorView());
+        AppSettings._over_font(this, getWindow().getDecorView());
         UpdateHeaderColor();
 
         // Offline or without Play services, neither the map nor the location client is set up. The
@@ -268,7 +268,7 @@ public class Act_MS extends AppCompatActivity implements OnMapReadyCallback,
                 alarmDialog.show();
                 // Fonts and findViewById only work after show(), because the dialog's views are
                 // created then.
-                FontHelper._over_font(Act_MS.this, alarmDialog.getWindow().getDecorView());
+                AppSettings._over_font(Act_MS.this, alarmDialog.getWindow().getDecorView());
                 TextView mosque_name = (TextView) alarmDialog.findViewById(R.id.mosque_name_textView);
                 mosque_name.setText(result.getName());
 
@@ -549,7 +549,7 @@ public class Act_MS extends AppCompatActivity implements OnMapReadyCallback,
         alarmDialog.getWindow().setLayout(dialogWidth, LinearLayout.LayoutParams.WRAP_CONTENT);
         alarmDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alarmDialog.show();
-        FontHelper._over_font(this, alarmDialog.getWindow().getDecorView());
+        AppSettings._over_font(this, alarmDialog.getWindow().getDecorView());
         final NumberPicker numberPicker = (NumberPicker) alarmDialog.findViewById(R.id.number_picker);
         numberPicker.setMinValue(2);
         numberPicker.setMaxValue(20);
@@ -588,7 +588,7 @@ public class Act_MS extends AppCompatActivity implements OnMapReadyCallback,
             int dialogHeight = (int) (getResources().getDisplayMetrics().heightPixels);
             refresh_dl.getWindow().setLayout(dialogWidth, LinearLayout.LayoutParams.WRAP_CONTENT);
             refresh_dl.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            FontHelper._over_font(this, refresh_dl.getWindow().getDecorView());
+            AppSettings._over_font(this, refresh_dl.getWindow().getDecorView());
             refresh_dl.show();
 
             // Same wait-for-results loop as in startLocationUpdate, but it reuses the last stored
@@ -736,7 +736,6 @@ public class Act_MS extends AppCompatActivity implements OnMapReadyCallback,
     @Override
     public void onResume() {
         super.onResume();
-        super.onPause();
     }
 
     /******** check network status
@@ -769,7 +768,7 @@ public class Act_MS extends AppCompatActivity implements OnMapReadyCallback,
         // layout's own background show.
         alarmDialog.getWindow().setLayout(dialogWidth, LinearLayout.LayoutParams.WRAP_CONTENT);
         alarmDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        FontHelper._over_font(this, alarmDialog.getWindow().getDecorView());
+        AppSettings._over_font(this, alarmDialog.getWindow().getDecorView());
         alarmDialog.show();
         TextView tv = (TextView) alarmDialog.findViewById(R.id.message_textView);
         tv.setText(message);

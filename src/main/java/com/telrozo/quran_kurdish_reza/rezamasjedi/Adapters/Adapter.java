@@ -30,7 +30,7 @@ public class Adapter extends BaseAdapter {
 
     public Adapter(Context applicationContext, List<PlacesData> placesDatas) {
         this.applicationContext = applicationContext;
-        this.placesDatas = (ArrayList<PlacesData>) this.placesDatas;
+        this.placesDatas = (ArrayList<PlacesData>) placesDatas;
         temp_array = (ArrayList<PlacesData>) placesDatas;
     }
 
