@@ -3,12 +3,10 @@ package com.telrozo.quran_kurdish_reza.qibla;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -51,12 +49,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
@@ -90,6 +91,7 @@ public class QiblaMosquesTest {
     @Before
     public void setUp() throws Exception {
         StubServer.start();
+        ShadowPausedAsyncTask.overrideExecutor(new PausedExecutorService());   // the home's banner tasks stay queued
     }
 
     private void locateAt(double lat, double lng) {
@@ -129,7 +131,8 @@ public class QiblaMosquesTest {
         Sensor orientation = ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION);
         SensorManager sm = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
         shadowOf(sm).addSensor(orientation);
-        Qibla_Direction q = Robolectric.buildActivity(Qibla_Direction.class, i).setup().get();
+        ActivityController<Qibla_Direction> c = Robolectric.buildActivity(Qibla_Direction.class, i).setup();
+        Qibla_Direction q = c.get();
         assertEquals("Distance From Qibla 1691.39 KM", text(q.findViewById(R.id.qibla_distance)));
         assertEquals("Erbil,Iraq", text(q.findViewById(R.id.tv_location)));
         assertEquals(195.0, Qibla_Direction.sQiblaDirection, 0.05);
@@ -146,6 +149,8 @@ public class QiblaMosquesTest {
         compass.draw(new Canvas(bm));
         assertEquals(Color.GREEN, bm.getPixel(150, 100));
         assertEquals(0, bm.getPixel(100, 50));
+        c.pause();   // unregisters, so the next screen registers again
+        assertTrue(shadowOf(sm).getListeners().isEmpty());
         q.onBackPressed();
         assertTrue(q.isFinishing());
     }
