@@ -36,7 +36,7 @@ public class APKExpansionSupport2 {
 
         // This reads the pack from AppSettings, not the sel_reciter_pack argument. It overrides
         // the folder chosen above.
-        if (AppSettings.sel_reciter_pack.equals("manofku")) {
+        if ("manofku".equals(AppSettings.sel_reciter_pack)) {
             EXP_PATH_2 = "/android/obb/com.telrozo.quran_kurdish_reza/";
         }
 

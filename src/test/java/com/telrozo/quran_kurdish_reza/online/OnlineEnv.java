@@ -7,6 +7,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.media.MediaPlayer;
+import android.media.PlaybackParams;
 import android.os.Environment;
 import android.os.Looper;
 
@@ -14,12 +16,15 @@ import com.telrozo.quran_kurdish_reza.quranipiroz.quran.addins_._var;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
+import java.net.URLConnection;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.function.BooleanSupplier;
@@ -71,9 +76,28 @@ final class OnlineEnv {
         for (String dir : new String[]{_var._dns_1, now}) {
             File f = new File(dir + "main.2." + pack + ".obb");
             f.getParentFile().mkdirs();
-            try (InputStream in = new URL("https://files.example/obb/main.2." + pack + ".obb").openStream()) {
+            URLConnection c = new URL("https://files.example/obb/main.2." + pack + ".obb").openConnection();
+            c.setConnectTimeout(10000);
+            c.setReadTimeout(20000);
+            try (InputStream in = c.getInputStream()) {
                 Files.copy(in, f.toPath(), StandardCopyOption.REPLACE_EXISTING);
             }
+        }
+    }
+
+    /** The device's player also keeps playback parameters (the shadow answers null, the players set a speed). */
+    @Implements(MediaPlayer.class)
+    public static class Player extends ShadowMediaPlayer {
+        private PlaybackParams params = new PlaybackParams();
+
+        @Implementation
+        protected PlaybackParams getPlaybackParams() {
+            return params;
+        }
+
+        @Implementation
+        protected void setPlaybackParams(PlaybackParams p) {
+            params = p;
         }
     }
 
