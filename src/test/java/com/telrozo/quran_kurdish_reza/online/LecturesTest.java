@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
@@ -19,7 +18,6 @@ import com.telrozo.quran_kurdish_reza.NewOnlines.HomeQala;
 import com.telrozo.quran_kurdish_reza.NewOnlines.QDetiles;
 import com.telrozo.quran_kurdish_reza.R;
 import com.telrozo.quran_kurdish_reza.quranipiroz._dbs_;
-import com.telrozo.quran_kurdish_reza.quranipiroz.h_sheet._b;
 import com.telrozo.quran_kurdish_reza.quranipiroz.quran.addins_._Read;
 
 import org.junit.Before;
@@ -45,9 +43,7 @@ public class LecturesTest {
 
     @Test
     public void headerPlaysThenACategoryListsItsRowsPlaysAndShares() {
-        Activity home = host();
-        _b._k(home, HomeQala.class);
-        HomeQala lectures = next(home, HomeQala.class);
+        HomeQala lectures = fromGrid(9, HomeQala.class);
         lectures.findViewById(R.id.item_time).performClick();
         assertEquals(View.VISIBLE, lectures.findViewById(R.id.ly_below).getVisibility());
         String intro = ((TextView) lectures.findViewById(R.id.Dreje)).getText().toString();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.drawable.ColorDrawable;
@@ -23,7 +22,6 @@ import com.telrozo.quran_kurdish_reza.NewOnlines.Main_Farmuda;
 import com.telrozo.quran_kurdish_reza.Qibla.farmuda_queue;
 import com.telrozo.quran_kurdish_reza.R;
 import com.telrozo.quran_kurdish_reza.quranipiroz._dbf_;
-import com.telrozo.quran_kurdish_reza.quranipiroz.h_sheet._b;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,9 +35,7 @@ public class NamesSayingsTest {
 
     @Test
     public void namesGalleryOpensANameAndSwipesWithTheColourToggle() {
-        Activity home = host();
-        _b._k(home, A_Name_Gallary.class);
-        A_Name_Gallary gallery = next(home, A_Name_Gallary.class);
+        A_Name_Gallary gallery = fromGrid(1, A_Name_Gallary.class);
         GridView grid = gallery.findViewById(R.id._allah_names);
         assertEquals(100, grid.getAdapter().getCount());
         grid.performItemClick(null, 2, 2);
@@ -66,9 +62,7 @@ public class NamesSayingsTest {
 
     @Test
     public void sayingsGoCategoryThenItemsThenTextAndShareIt() {
-        Activity home = host();
-        home.startActivity(new Intent(home, Main_Farmuda.class).putExtra("db_selected", "First"));
-        Main_Farmuda categories = next(home, Main_Farmuda.class);
+        Main_Farmuda categories = fromGrid(8, Main_Farmuda.class);
         Cursor first = new _dbf_(app).getReadableDatabase().rawQuery("SELECT * FROM First", null);
         ListView list = categories.findViewById(R.id.qala_l);
         assertEquals(first.getCount(), list.getAdapter().getCount());

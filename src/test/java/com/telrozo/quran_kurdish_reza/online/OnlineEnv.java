@@ -11,7 +11,10 @@ import android.media.MediaPlayer;
 import android.media.PlaybackParams;
 import android.os.Environment;
 import android.os.Looper;
+import android.widget.GridView;
 
+import com.telrozo.quran_kurdish_reza.R;
+import com.telrozo.quran_kurdish_reza.quranipiroz.Start_activity;
 import com.telrozo.quran_kurdish_reza.quranipiroz.quran.addins_._var;
 
 import org.robolectric.Robolectric;
@@ -20,6 +23,8 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 
 import java.io.File;
 import java.io.InputStream;
@@ -35,9 +40,26 @@ import stubserver.StubServer;
 final class OnlineEnv {
     static final Application app = RuntimeEnvironment.getApplication();
 
-    /** The screen the home starts these jobs from (the home's own starter _b._k is called on it). */
-    static Activity host() {
-        return Robolectric.buildActivity(Activity.class).setup().get();
+    /** Opens the home and taps its grid at position; returns the screen that starts, checking its class. */
+    static <T extends Activity> T fromGrid(int position, Class<T> cls) {
+        Start_activity home = home();
+        ((GridView) home.findViewById(R.id.h_grids)).performItemClick(null, position, position);
+        return next(home, cls);
+    }
+
+    /** Opens the home and taps one of its other entries. */
+    static <T extends Activity> T fromHome(int id, Class<T> cls) {
+        Start_activity home = home();
+        home.findViewById(id).performClick();
+        return next(home, cls);
+    }
+
+    /** The home, with its own banner downloads held back (their results race its pager's first layout). */
+    private static Start_activity home() {
+        ShadowPausedAsyncTask.overrideExecutor(new PausedExecutorService());
+        Start_activity home = Robolectric.buildActivity(Start_activity.class).setup().get();
+        ShadowPausedAsyncTask.reset();
+        return home;
     }
 
     static <T extends Activity> T open(Class<T> cls, Intent intent) {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
@@ -23,8 +22,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import com.telrozo.quran_kurdish_reza.quranipiroz.AppSettings;
-import com.telrozo.quran_kurdish_reza.quranipiroz.h_sheet._b;
 import com.telrozo.reza_islamic_tv.R;
 import com.telrozo.reza_islamic_tv.online_tv.MT_Gallery;
 import com.telrozo.reza_islamic_tv.online_tv.Ma_Acti_Detial;
@@ -66,9 +63,7 @@ public class OnlineListsTest {
 
     @Test
     public void videoGalleryGoesGridThenListThenPlayer() throws Exception {
-        Activity home = host();
-        home.startActivity(new Intent(home, MT_Gallery.class).putExtra("_q", "Reciters").putExtra("font", AppSettings.f_kurd));
-        MT_Gallery gallery = next(home, MT_Gallery.class);
+        MT_Gallery gallery = fromGrid(12, MT_Gallery.class);
         GridView grid = gallery.findViewById(R.id._youtube_chanals);
         until(() -> grid.getAdapter() != null);
         assertEquals(3, grid.getAdapter().getCount());
@@ -86,9 +81,7 @@ public class OnlineListsTest {
 
     @Test
     public void imageCategoriesGoListThenImageGridThenViewerAndDownload() throws Exception {
-        Activity home = host();
-        _b._k(home, catagory_images.class);
-        catagory_images categories = next(home, catagory_images.class);
+        catagory_images categories = fromGrid(13, catagory_images.class);
         ListView list = categories.findViewById(R.id._cat_img);
         until(() -> list.getAdapter() != null);
         List<String> walls = Files.readAllLines(Path.of("stubs/stubserver/data/wallpapers.csv"));
@@ -112,9 +105,7 @@ public class OnlineListsTest {
 
     @Test
     public void onlineTvListsChannelsAndPlaysOne() throws Exception {
-        Activity home = host();
-        _b._k(home, tv_Main_Acti.class);
-        tv_Main_Acti tv = next(home, tv_Main_Acti.class);
+        tv_Main_Acti tv = fromHome(com.telrozo.quran_kurdish_reza.R.id._p_li, tv_Main_Acti.class);
         ListView list = tv.findViewById(R.id.tv_list);
         until(() -> list.getAdapter() != null);
         List<String> channels = Files.readAllLines(Path.of("stubs/stubserver/data/channels.csv"));

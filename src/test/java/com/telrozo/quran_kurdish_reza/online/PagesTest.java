@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -23,7 +22,6 @@ import com.telrozo.quran_kurdish_reza.NewOnlines.AmozhgaryOnlines;
 import com.telrozo.quran_kurdish_reza.NewOnlines.Main_rk;
 import com.telrozo.quran_kurdish_reza.R;
 import com.telrozo.quran_kurdish_reza.quranipiroz.AppSettings;
-import com.telrozo.quran_kurdish_reza.quranipiroz.h_sheet._b;
 import com.telrozo.quran_kurdish_reza.quranipiroz.h_sheet.h_panel;
 import com.telrozo.reza_islamic_tv.online_tv.Ma_Acti_Detial;
 import com.telrozo.reza_islamic_tv.online_tv.yo_Online;
@@ -45,10 +43,9 @@ public class PagesTest {
     @Test
     public void theThreeSitesOpenInTheAppWithTheirTitles() {
         String[] urls = {h_panel.am_url, h_panel.bh_url, h_panel.wl_url};
+        int[] grid = {17, 21, 20};
         for (int i = 0; i < urls.length; i++) {
-            Activity home = host();
-            home.startActivity(new Intent(home, AmozhgaryOnlines.class).putExtra("_bl", urls[i]));
-            AmozhgaryOnlines page = next(home, AmozhgaryOnlines.class);
+            AmozhgaryOnlines page = fromGrid(grid[i], AmozhgaryOnlines.class);
             assertEquals(h_panel.t_ur[i], ((TextView) page.findViewById(R.id.tv_naw_)).getText().toString());
             WebView web = page.findViewById(R.id.web_s);
             assertEquals(urls[i], shadowOf(web).getLastLoadedUrl());
@@ -64,9 +61,7 @@ public class PagesTest {
     @Test
     public void aboutPageFiresItsIntentsAndOpensTheOrganisationVideos() throws Exception {
         server();
-        Activity home = host();
-        _b._k(home, Main_rk.class);
-        Main_rk about = next(home, Main_rk.class);
+        Main_rk about = fromGrid(14, Main_rk.class);
         about.findViewById(R.id.bf_rhj).performClick();
         assertEquals(h_panel.get_of(about, AppSettings._w_[0]).getData(), shadowOf(about).getNextStartedActivity().getData());
         about.findViewById(R.id.bf_rek).performClick();

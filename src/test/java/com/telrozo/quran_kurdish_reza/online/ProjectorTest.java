@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.database.Cursor;
@@ -25,8 +24,6 @@ import com.telrozo.quran_kurdish_reza.NewOnlines.Proj_Show;
 import com.telrozo.quran_kurdish_reza.R;
 import com.telrozo.quran_kurdish_reza.quranipiroz.AppSettings;
 import com.telrozo.quran_kurdish_reza.quranipiroz._ds;
-import com.telrozo.quran_kurdish_reza.quranipiroz.h_sheet._b;
-import com.telrozo.quran_kurdish_reza.quranipiroz.quran.addins_._Q_Reading;
 import com.telrozo.quran_kurdish_reza.quranipiroz.quran.addins_._Read;
 
 import org.junit.Test;
@@ -52,10 +49,7 @@ public class ProjectorTest {
         AppSettings.save_data(app, "rec_pack", "abdulbasit");
         AppSettings.set_Selectet_pack_type = "local";
         _Read._mp_pr = null;
-        Activity home = host();
-        _Q_Reading.load_tafirs(home);
-        _b._k(home, Proj_Show.class);
-        Proj_Show p = next(home, Proj_Show.class);
+        Proj_Show p = fromGrid(4, Proj_Show.class);
         ViewPager pages = p.findViewById(R.id.twi);
         assertEquals(7, pages.getAdapter().getCount());
 
