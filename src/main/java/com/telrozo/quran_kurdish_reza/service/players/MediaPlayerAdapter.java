@@ -53,6 +53,8 @@ public class MediaPlayerAdapter {
             AssetFileDescriptor afd = zip_f.getAssetFileDescriptor(MusicLibrary.getMusicFilename(mediaId));
             mMediaPlayer = new MediaPlayer();
             mMediaPlayer.setOnCompletionListener(mp -> mService.onCompletion());
+            // The new position is reported once the seek is done.
+            mMediaPlayer.setOnSeekCompleteListener(mp -> setState(mState));
             mMediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
             mMediaPlayer.prepare();
             afd.close();
@@ -90,9 +92,7 @@ public class MediaPlayerAdapter {
     }
 
     public void seekTo(long position) {
-        if (mMediaPlayer == null) return;
-        mMediaPlayer.seekTo((int) position);
-        setState(mState);
+        if (mMediaPlayer != null) mMediaPlayer.seekTo((int) position);
     }
 
     public boolean isPlaying() {
