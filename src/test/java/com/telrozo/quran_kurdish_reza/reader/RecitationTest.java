@@ -16,6 +16,7 @@ import com.telrozo.quran_kurdish_reza.quranipiroz.AppSettings;
 import com.telrozo.quran_kurdish_reza.quranipiroz.quran.addins_.Quran_browser;
 import com.telrozo.quran_kurdish_reza.quranipiroz.quran.addins_._Q_Reading;
 import com.telrozo.quran_kurdish_reza.quranipiroz.quran.addins_._Read;
+import com.telrozo.quran_kurdish_reza.quranipiroz.quran.addins_._var;
 import com.telrozo.quran_kurdish_reza.service.MusicService;
 import com.telrozo.quran_kurdish_reza.ui.MediaSeekBar;
 
@@ -77,6 +78,11 @@ public class RecitationTest {
         int aya = _Q_Reading._get_position(4) - _Q_Reading._get_position(3);
         assertTrue(until("3") > 2 * aya - 50);
         assertEquals(row(3), _Q_Reading.for_sp);
+
+        // at the end of the surah the next one plays, and the reader follows it
+        for (int ms = 0; _var._selected_surat == 112 && ms < 5000; ms += 50) idle(50);
+        assertEquals("114", MusicService.mPlayback.getMediaId());
+        assertEquals(6, _Read._ayat_list_for_reading.size());
     }
 
     /** Lets playback run until the marked aya (pref Last_Ayah) is `aya`; returns the time it took. */
