@@ -4,14 +4,17 @@
  * www.youtube.com), used by the tests and the README's run. Plain HTTP on port 80 and HTTPS on 443 on loopback,
  * answering by Host header; content from Content (built at start from stubs/stubserver/data).
  * The JVM reaches it with -Djdk.net.hosts.file=stubs/stubserver/server-hosts and trusts it with
- * -Djavax.net.ssl.trustStore=<keystore made by make-keystore.sh> (-Djavax.net.ssl.trustStorePassword=changeit).
- * Start it with StubServer.start() inside the Robolectric JVM (the app's own functions make part of the content).
+ * -Djavax.net.ssl.trustStore=stubs/stubserver/stubserver.p12 -Djavax.net.ssl.trustStorePassword=changeit (the same
+ * file holds the server's key; made by make-keystore.sh). Start it with StubServer.start() inside the Robolectric JVM
+ * (the app's own functions make part of the content). HTTPS is held to TLS 1.2: the JDK server's TLS 1.3 exchanges
+ * broke with the TLS provider Robolectric installs.
  */
 package stubserver;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsParameters;
 import com.sun.net.httpserver.HttpsServer;
 
 import java.io.FileInputStream;
@@ -33,6 +36,7 @@ import java.util.regex.Pattern;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLParameters;
 
 public final class StubServer {
     static final String PING = "/.well-known/stubserver";
@@ -49,9 +53,10 @@ public final class StubServer {
             started = true;
             return;
         }
-        content = new Content(Path.of(System.getProperty("stubserver.dir", "stubs/stubserver")).toAbsolutePath().resolve("data"));
-        String store = System.getProperty("stubserver.keystore", System.getProperty("javax.net.ssl.trustStore"));
-        char[] pass = System.getProperty("javax.net.ssl.trustStorePassword", "changeit").toCharArray();
+        Path dir = Path.of(System.getProperty("stubserver.dir", "stubs/stubserver")).toAbsolutePath();
+        content = new Content(dir.resolve("data"));
+        String store = System.getProperty("stubserver.keystore", dir.resolve("stubserver.p12").toString());
+        char[] pass = "changeit".toCharArray();
         KeyStore ks = KeyStore.getInstance("PKCS12");
         try (InputStream in = new FileInputStream(store)) {
             ks.load(in, pass);
@@ -69,7 +74,14 @@ public final class StubServer {
             http.stop(0);
             throw e;
         }
-        https.setHttpsConfigurator(new HttpsConfigurator(tls));
+        https.setHttpsConfigurator(new HttpsConfigurator(tls) {
+            @Override
+            public void configure(HttpsParameters p) {
+                SSLParameters s = tls.getDefaultSSLParameters();
+                s.setProtocols(new String[]{"TLSv1.2"});
+                p.setSSLParameters(s);
+            }
+        });
         for (HttpServer s : new HttpServer[]{http, https}) {
             s.createContext("/", StubServer::handle);
             s.setExecutor(Executors.newCachedThreadPool(r -> {
