@@ -15,6 +15,7 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.Vibrator;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -26,6 +27,7 @@ import com.telrozo.quran_kurdish_reza.R;
 import com.telrozo.quran_kurdish_reza.quranipiroz.h_banner.HomeBannerData;
 import com.telrozo.quran_kurdish_reza.quranipiroz.h_rek.Kurd.DateHigri;
 import com.telrozo.quran_kurdish_reza.quranipiroz.h_rek.Kurd.KurdCalendar;
+import com.telrozo.quran_kurdish_reza.quranipiroz.h_sheet.MainMenuHelper;
 import com.telrozo.quran_kurdish_reza.quranipiroz.h_sheet._b;
 import com.telrozo.quran_kurdish_reza.quranipiroz.h_sheet.h_a_p;
 import com.telrozo.quran_kurdish_reza.quranipiroz.h_sheet.h_a_p_l;
@@ -34,9 +36,11 @@ import com.telrozo.quran_kurdish_reza.quranipiroz.h_sheet.message_info_;
 import com.telrozo.quran_kurdish_reza.quranipiroz.h_sheet.sh_about_;
 import com.telrozo.quran_kurdish_reza.quranipiroz.h_sheet.sh_aboutr;
 import com.telrozo.quran_kurdish_reza.quranipiroz.h_sheet.sh_dialg;
+import com.telrozo.quran_kurdish_reza.quranipiroz.h_sheet.web_acti;
 import com.telrozo.quran_kurdish_reza.quranipiroz.quran.addins_.Quran_browser;
 import com.telrozo.quran_kurdish_reza.quranipiroz.quran.addins_._var;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,10 +73,19 @@ public class StartHomeTest {
 
     /** Background tasks wait here until until() runs them, after the screen is laid out (as on a device). */
     static PausedExecutorService bg;
+    static final String ASSIST = "https://files.example/quran/assist/";
 
     @Before
     public void setUp() throws Exception {
+        freshDownloadState();
         device();
+    }
+
+    /** The launcher's download state is shared by every screen: leave it as a fresh process has it. */
+    @After
+    public void freshDownloadState() {
+        AppSettings.stateDownload = 0;
+        AppSettings.downloadUrl = ASSIST;
     }
 
     static void device() throws Exception {
@@ -115,8 +128,6 @@ public class StartHomeTest {
     @Test
     public void firstStartDownloadsTheDataThenStartGoesHomeAndResetDeletesIt() throws Exception {
         File zip = new File(_var._e + AppSettings._dn_f);
-        AppSettings.stateDownload = 0;
-        AppSettings.downloadUrl = "https://files.example/quran/assist/";
         try (Stream<Path> old = Files.walk(Path.of(_var._e))) {
             old.sorted(Comparator.reverseOrder()).forEach(f -> f.toFile().delete());
         }
@@ -179,7 +190,7 @@ public class StartHomeTest {
     }
 
     @Test
-    public void gridOpensEachTargetAndTheDrawerAndBackWork() {
+    public void gridOpensEachTargetAndTheGuidePagesDrawerAndBackWork() throws Exception {
         Start_activity home = open(Start_activity.class);
         GridView grid = home.findViewById(R.id.h_grids);
         String[] targets = {"addins_.Quran_browser", "allah_names.A_Name_Gallary", "kati_bang.nwej", "M_S_D.Act_MS",
@@ -198,6 +209,12 @@ public class StartHomeTest {
             else assertTrue(p + ": " + got, got.endsWith(targets[p]));
             if (i != null) assertEquals(AppSettings.f_kurd, i.getStringExtra("font"));
         }
+
+        NewsActivity guide = open(NewsActivity.class);
+        for (String page : MainMenuHelper.webs) app.getAssets().open("ht/" + page + ".html").close();
+        ((GridView) guide.findViewById(R.id.nw_)).performItemClick(null, 2, 2);
+        web_acti web = Robolectric.buildActivity(web_acti.class, shadowOf(guide).getNextStartedActivity()).setup().get();
+        assertEquals("file:///android_asset/ht/" + MainMenuHelper.webs[2] + ".html", shadowOf((WebView) web.findViewById(R.id._ww)).getLastLoadedUrl());
 
         home.findViewById(R.id.mn_send).performClick();
         Intent chooser = shadowOf(home).getNextStartedActivity();
@@ -287,6 +304,5 @@ public class StartHomeTest {
         _st_ st = open(_st_.class);
         st.findViewById(R.id.se_up).performClick();
         assertEquals("کێشە هەیە لە پەیوەندی کردن دا.!", ShadowToast.getTextOfLatestToast());
-        AppSettings.stateDownload = 0;
     }
 }
