@@ -140,7 +140,11 @@ final class ReaderEnv {
 
     /** Plain text (QuranD column 0) of aya `aya` of surah `surah`, both 1-based. */
     static String ayaText(int surah, int aya) {
-        return new _ds(app).getString("SELECT * FROM QuranD where S_nu='" + surah + "' and verse='" + aya + "'", "aya");
+        try (android.database.Cursor c = new _ds(app).getReadableDatabase().rawQuery("SELECT aya FROM QuranD where S_nu=? and verse=?",
+                new String[]{String.valueOf(surah), String.valueOf(aya)})) {
+            c.moveToFirst();
+            return c.getString(0);
+        }
     }
 
     private ReaderEnv() {

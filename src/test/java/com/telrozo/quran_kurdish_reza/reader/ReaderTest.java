@@ -127,12 +127,13 @@ public class ReaderTest {
         assertEquals(aya + "\n" + tafsir, sent.getStringExtra(Intent.EXTRA_TEXT));
 
         // bookmark on, then off: one book_m row keyed by the global aya index
-        String rows = "SELECT * FROM book_m where aya_index='" + (FIRST + 2) + "'";
+        String rows = "SELECT * FROM book_m where aya_index=?";
+        String[] bookmarked = {String.valueOf(FIRST + 2)};
         reader.findViewById(R.id.btn_bookmark).performClick();
-        assertEquals(1, new _ds(app).getReadableDatabase().rawQuery(rows, null).getCount());
+        assertEquals(1, new _ds(app).getReadableDatabase().rawQuery(rows, bookmarked).getCount());
         assertEquals(1, _aya_row_tools.chek_in_book(app, FIRST + 2));
         reader.findViewById(R.id.btn_bookmark).performClick();
-        assertEquals(0, new _ds(app).getReadableDatabase().rawQuery(rows, null).getCount());
+        assertEquals(0, new _ds(app).getReadableDatabase().rawQuery(rows, bookmarked).getCount());
 
         reader.findViewById(R.id.btn_self_tafsirs).performClick();
         assertEquals(tafsir, ((TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.txt_sel_t)).getText().toString());
