@@ -14,12 +14,14 @@ import androidx.media.MediaBrowserServiceCompat;
 
 import com.telrozo.quran_kurdish_reza.quranipiroz.AppSettings;
 import com.telrozo.quran_kurdish_reza.quranipiroz.quran.addins_.Quran_browser;
+import com.telrozo.quran_kurdish_reza.quranipiroz.quran.addins_._Read;
 import com.telrozo.quran_kurdish_reza.quranipiroz.quran.addins_._var;
 import com.telrozo.quran_kurdish_reza.service.MusicService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -29,6 +31,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.zip.ZipFile;
 
@@ -36,7 +39,7 @@ import stubserver.StubServer;
 
 /** The device of these tests: mounted storage holding the launcher's data zip parts (bundled pack, page fonts) and the media shadows. */
 final class SettingsEnv {
-    static final Application app = RuntimeEnvironment.getApplication();
+    static Application app;
     private static File dataZip;
 
     /** The obb folder of this test's storage (where the expansion lookup searches) and _var's, fixed when _var loaded. */
@@ -45,6 +48,7 @@ final class SettingsEnv {
     }
 
     static void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         StubServer.start();
@@ -65,12 +69,17 @@ final class SettingsEnv {
                 }
             }
         }
-        DataSource.setFileDescriptorTransform((fd, offset) -> "clip" + offset);
+        DataSource.setFileDescriptorTransform((fd, offset) -> "clip");
         ShadowMediaMetadataRetriever.addMetadata("clip", MediaMetadataRetriever.METADATA_KEY_DURATION, "60000");
-        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        // a pack clip (surah or tafsir) lasts 3 s, an aya from the server 2 s
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(ds.equals(DataSource.toDataSource("clip")) ? 3000 : 2000, 0));
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicService.class),
                 Robolectric.setupService(MusicService.class).onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
+        // what the home resets before it opens the reader
         _var.open_in_bookmark = 0;
+        _Read.count = 1;
+        _Read.count_r = 1;
+        _var._aya_booked = null;
     }
 
     /** The page-font file name, made by the app's own _var.g_ as the reader names it. */
@@ -82,12 +91,17 @@ final class SettingsEnv {
     static Quran_browser reader(int surah) {
         AppSettings.save_data(app, "Last_surat", String.valueOf(surah));
         Quran_browser a = Robolectric.buildActivity(Quran_browser.class).setup().get();
-        idle();
+        idle(600);
         return a;
     }
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the main looper's clock run ms milliseconds (players complete, posted work runs). */
+    static void idle(long ms) {
+        ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
     }
 
     /** Runs the main looper until done holds, for at most 15 s. */
