@@ -7,17 +7,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.Vibrator;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -50,8 +54,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -235,6 +241,34 @@ public class StartHomeTest {
         assertEquals(BottomSheetBehavior.STATE_COLLAPSED, Start_activity.behavior.getState());
         home.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.accept_btn).performClick();
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void drawerDialsOnlyWithADialerHomeClipPlaysAndPausesAndCloseExits() throws Exception {
+        // as on a device, a second setDataSource on a loaded player throws
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
+        Start_activity home = open(Start_activity.class);
+        home.findViewById(R.id.mn_mob).performClick();
+        assertNull(started(home));
+        ComponentName dialer = new ComponentName("phone.dialer", "phone.dialer.Dial");
+        IntentFilter dial = new IntentFilter(Intent.ACTION_DIAL);
+        dial.addCategory(Intent.CATEGORY_DEFAULT);
+        dial.addDataScheme("tel");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(dialer);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(dialer, dial);
+        home.findViewById(R.id.mn_self).performClick();
+        assertEquals("tel:" + AppSettings._w[2], shadowOf(home).getNextStartedActivity().getDataString());
+
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse("android.resource://" + app.getPackageName() + "/" + R.raw.ashqia)),
+                new ShadowMediaPlayer.MediaInfo(3000, 0));
+        ImageView play = home.findViewById(R.id.play_ash);
+        play.performClick();
+        assertEquals(R.drawable.ic_pause2, shadowOf(play.getDrawable()).getCreatedFromResId());
+        play.performClick();
+        assertEquals(R.drawable.ic_play2, shadowOf(play.getDrawable()).getCreatedFromResId());
+
+        home.findViewById(R.id.mn_close).performClick();
         assertTrue(home.isFinishing());
     }
 
