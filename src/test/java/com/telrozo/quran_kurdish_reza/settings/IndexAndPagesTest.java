@@ -19,6 +19,7 @@ import com.telrozo.quran_kurdish_reza.quranipiroz.h_sheet.h_panel;
 import com.telrozo.quran_kurdish_reza.quranipiroz.quran.First_Activity;
 import com.telrozo.quran_kurdish_reza.quranipiroz.quran._q;
 import com.telrozo.quran_kurdish_reza.quranipiroz.quran.addins_.Privacy_Policy;
+import com.telrozo.quran_kurdish_reza.quranipiroz.quran.addins_._L_data;
 import com.telrozo.quran_kurdish_reza.quranipiroz.quran.addins_.new_web;
 
 import org.junit.Test;
@@ -36,6 +37,7 @@ public class IndexAndPagesTest {
 
     @Test
     public void indexListsSurahsBookmarksAndJuzs() {
+        _L_data._l_ds_ = null;   // a fresh process: no reader has opened the DB yet
         new _ds(RuntimeEnvironment.getApplication()).getWritableDatabase().execSQL(
                 "INSERT INTO book_m VALUES (?,?,?,?,?,?,?,?)", new Object[]{"aya", "الفاتحة", 1, 1, 0, 0, 0, 0});
         First_Activity a = Robolectric.buildActivity(First_Activity.class).setup().get();

@@ -38,16 +38,14 @@ public class RulesTest {
         AppSettings.save_data(app, "dn_st_", "1");
     }
 
-    /** Puts the server's pack into every obb folder, cut to size bytes when size > 0. */
+    /** Puts the server's pack into the obb folder, cut to size bytes when size > 0. */
     static void pack(String name, long size) throws Exception {
-        for (String dir : SettingsEnv.obbDirs()) {
-            File f = new File(dir, "main.2." + name + ".obb");
-            try (InputStream in = new URL("https://files.example/obb/main.2." + name + ".obb").openStream()) {
-                Files.copy(in, f.toPath(), StandardCopyOption.REPLACE_EXISTING);
-            }
-            if (size > 0) try (RandomAccessFile r = new RandomAccessFile(f, "rw")) {
-                r.setLength(size);
-            }
+        File f = new File(_var._dns_1, "main.2." + name + ".obb");
+        try (InputStream in = new URL("https://files.example/obb/main.2." + name + ".obb").openStream()) {
+            Files.copy(in, f.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        if (size > 0) try (RandomAccessFile r = new RandomAccessFile(f, "rw")) {
+            r.setLength(size);
         }
     }
 

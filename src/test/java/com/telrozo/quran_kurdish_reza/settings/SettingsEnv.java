@@ -30,6 +30,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -42,14 +43,11 @@ final class SettingsEnv {
     static Application app;
     private static File dataZip;
 
-    /** The obb folder of this test's storage (where the expansion lookup searches) and _var's, fixed when _var loaded. */
-    static String[] obbDirs() {
-        return new String[]{_var._e, Environment.getExternalStorageDirectory() + "/android/obb/com.telrozo.quran_kurdish_reza/"};
-    }
-
     static void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // one storage for the whole run: the folders _var fixed when it loaded are where the lookups search
+        ShadowEnvironment.setExternalStorageDirectory(Paths.get(_var._e.substring(0, _var._e.indexOf("/android/obb/"))));
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         StubServer.start();
         if (dataZip == null) {
@@ -59,13 +57,11 @@ final class SettingsEnv {
             }
         }
         try (ZipFile z = new ZipFile(dataZip)) {
-            for (String dir : obbDirs()) {
-                for (String name : new String[]{"main.2.manofku.obb", "rezaassest/" + pageFont(1), "rezaassest/" + pageFont(604)}) {
-                    File f = new File(dir + name);
-                    f.getParentFile().mkdirs();
-                    try (InputStream in = z.getInputStream(z.getEntry(name))) {
-                        Files.copy(in, f.toPath(), StandardCopyOption.REPLACE_EXISTING);
-                    }
+            for (String name : new String[]{"main.2.manofku.obb", "rezaassest/" + pageFont(1), "rezaassest/" + pageFont(604)}) {
+                File f = new File(_var._e + name);
+                f.getParentFile().mkdirs();
+                try (InputStream in = z.getInputStream(z.getEntry(name))) {
+                    Files.copy(in, f.toPath(), StandardCopyOption.REPLACE_EXISTING);
                 }
             }
         }
