@@ -23,6 +23,7 @@ import com.telrozo.quran_kurdish_reza.quranipiroz.quran.addins_._Q_Reading;
 import com.telrozo.quran_kurdish_reza.quranipiroz.quran.addins_._Read;
 import com.telrozo.quran_kurdish_reza.quranipiroz.quran.addins_._var;
 import com.telrozo.quran_kurdish_reza.service.MusicService;
+import com.telrozo.quran_kurdish_reza.ui.MediaSeekBar;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -96,6 +97,7 @@ final class ReaderEnv {
         _Read.count = 1;
         _Read.count_r = 1;
         _var._aya_booked = null;
+        MediaSeekBar._loc_val = 0; // as a fresh process has it (the reader saves it as Last_Ayah on open)
     }
 
     /** The page-font file name, made by the app's own _var.g_ as _q_aya does. */

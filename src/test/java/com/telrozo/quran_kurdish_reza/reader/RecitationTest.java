@@ -85,6 +85,21 @@ public class RecitationTest {
         assertEquals(6, _Read._ayat_list_for_reading.size());
     }
 
+    @Test
+    public void ayaToolbarPlaysTheLocalPackFromTheTappedAyaAndStops() {
+        Quran_browser reader = ReaderEnv.open();
+        ReaderEnv.tap(0, 3);
+        reader.findViewById(R.id.btnsay).performClick();
+        idle(100);
+        assertTrue(MusicService.mPlayback.isPlaying());
+        assertEquals("3", last());
+        assertEquals(row(3), _Q_Reading.for_sp);
+        until("4");
+        reader.findViewById(R.id.btnsay).performClick();
+        idle(50);
+        assertFalse(MusicService.mPlayback.isPlaying());
+    }
+
     /** Lets playback run until the marked aya (pref Last_Ayah) is `aya`; returns the time it took. */
     private static int until(String aya) {
         int ms = 0;
