@@ -28,7 +28,7 @@ for f in "$B"/aar-files/*.aar; do
 done
 rm -f "$B/aapt/app.zip"
 aapt2 compile --dir "$ROOT/src/main/res" -o "$B/aapt/app.zip"
-aapt2 link -I "$FW" --manifest "${MANIFEST:-$ROOT/src/main/AndroidManifest.xml}" -o "$B/app.ap_" \
+aapt2 link -I "$FW" --manifest "$ROOT/src/main/AndroidManifest.xml" -o "$B/app.ap_" \
   -A "$ROOT/src/main/assets" --java "$B/generated-sources/r" --auto-add-overlay --extra-packages "$pkgs" \
   "${libs[@]}" -R "$B/aapt/app.zip"
 # Robolectric reads the assets from the linked apk (-A above); the generated databases are added to it later in the build
