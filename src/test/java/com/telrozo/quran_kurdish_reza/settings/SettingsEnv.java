@@ -17,6 +17,7 @@ import com.telrozo.quran_kurdish_reza.quranipiroz.quran.addins_.Quran_browser;
 import com.telrozo.quran_kurdish_reza.quranipiroz.quran.addins_._Read;
 import com.telrozo.quran_kurdish_reza.quranipiroz.quran.addins_._var;
 import com.telrozo.quran_kurdish_reza.service.MusicService;
+import com.telrozo.quran_kurdish_reza.ui.MediaSeekBar;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -76,6 +77,7 @@ final class SettingsEnv {
         _Read.count = 1;
         _Read.count_r = 1;
         _var._aya_booked = null;
+        MediaSeekBar._loc_val = 0;
     }
 
     /** The page-font file name, made by the app's own _var.g_ as the reader names it. */
