@@ -13,9 +13,12 @@ import android.os.Looper;
 import androidx.media.MediaBrowserServiceCompat;
 
 import com.telrozo.quran_kurdish_reza.quranipiroz.AppSettings;
+import com.telrozo.quran_kurdish_reza.quranipiroz.quran.new_setting;
 import com.telrozo.quran_kurdish_reza.quranipiroz.quran.addins_.Quran_browser;
+import com.telrozo.quran_kurdish_reza.quranipiroz.quran.addins_._Q_Reading;
 import com.telrozo.quran_kurdish_reza.quranipiroz.quran.addins_._Read;
 import com.telrozo.quran_kurdish_reza.quranipiroz.quran.addins_._var;
+import com.telrozo.quran_kurdish_reza.quranipiroz.quran.addins_.ayat_sp._aya_voice;
 import com.telrozo.quran_kurdish_reza.service.MusicService;
 import com.telrozo.quran_kurdish_reza.ui.MediaSeekBar;
 
@@ -68,16 +71,27 @@ final class SettingsEnv {
         }
         DataSource.setFileDescriptorTransform((fd, offset) -> "clip");
         ShadowMediaMetadataRetriever.addMetadata("clip", MediaMetadataRetriever.METADATA_KEY_DURATION, "60000");
-        // a pack clip (surah or tafsir) lasts 3 s, an aya from the server 2 s
-        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(ds.equals(DataSource.toDataSource("clip")) ? 3000 : 2000, 0));
+        // a pack clip (surah or tafsir) lasts as long as the surah's timings say, an aya from the server 2 s
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(ds.equals(DataSource.toDataSource("clip")) ? clipMs() : 2000, 0));
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicService.class),
                 Robolectric.setupService(MusicService.class).onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
-        // what the home resets before it opens the reader
+        // a fresh process, as the home opens the reader in it
         _var.open_in_bookmark = 0;
         _Read.count = 1;
         _Read.count_r = 1;
         _var._aya_booked = null;
         MediaSeekBar._loc_val = 0;
+        _Read._mp_on = _Read._mp_off = _Read._mp_kurd = null;
+        _aya_voice.zip = _aya_voice.zip_k = null;
+        new_setting._sp_Qu = new_setting._sp_tf = 3;
+    }
+
+    private static int clipMs() {
+        try {
+            return Math.max(1000, _Q_Reading._get_position(_Read._koy_ayat[_var._selected_surat + 1] + 1));
+        } catch (RuntimeException noTimings) {   // an online reciter: no pack timings
+            return 3000;
+        }
     }
 
     /** The page-font file name, made by the app's own _var.g_ as the reader names it. */
@@ -100,6 +114,12 @@ final class SettingsEnv {
     /** Lets the main looper's clock run ms milliseconds (players complete, posted work runs). */
     static void idle(long ms) {
         ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
+    }
+
+    /** Lets the main looper's clock run until done holds, for at most 60 s of its time. */
+    static void play(BooleanSupplier done) {
+        for (int ms = 0; ms < 60000 && !done.getAsBoolean(); ms += 50) idle(50);
+        if (!done.getAsBoolean()) throw new AssertionError("not reached");
     }
 
     /** Runs the main looper until done holds, for at most 15 s. */
