@@ -15,6 +15,7 @@ import android.widget.Switch;
 import com.telrozo.quran_kurdish_reza.R;
 import com.telrozo.quran_kurdish_reza.quranipiroz.AppSettings;
 import com.telrozo.quran_kurdish_reza.quranipiroz.quran.addins_.Quran_browser;
+import com.telrozo.quran_kurdish_reza.quranipiroz.quran.addins_._Q_Reading;
 import com.telrozo.quran_kurdish_reza.quranipiroz.quran.addins_._Read;
 import com.telrozo.quran_kurdish_reza.quranipiroz.quran.addins_._var;
 import com.telrozo.quran_kurdish_reza.quranipiroz.quran.reciters.variable_tafsir;
@@ -29,6 +30,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+
 /** The tafsir page of the chooser (text and voice tafsir) and the voice tafsir the reader plays after each aya. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {SessionLink.Session.class, SessionLink.Controller.class, SessionLink.Controls.class, Speed.class})
@@ -42,7 +47,7 @@ public class TafsirTest {
     }
 
     @Test
-    public void chooserSwitchesTafsirsAndTheVoiceFollowsEachAyaToTheSurahEnd() {
+    public void chooserSwitchesTafsirsAndTheVoiceFollowsEachAyaToTheSurahEnd() throws Exception {
         Quran_browser r = SettingsEnv.reader(112);
         r.findViewById(R.id.btn_reciter_play_panel).performClick();
         Dialog d = _var.dg_selectiv;
@@ -51,6 +56,9 @@ public class TafsirTest {
         ((Switch) d.findViewById(R.id.switch_txt)).setChecked(true);
         choose(d.findViewById(R.id.lst_txt_tafsir), 5);
         assertEquals("raman", AppSettings.retrieve_data(app, key[1]));
+        try (BufferedReader b = new BufferedReader(new InputStreamReader(app.getAssets().open("tafsir/raman.txt"), StandardCharsets.UTF_8))) {
+            assertEquals(b.lines().skip(6225).findFirst().get(), _Q_Reading._tafsir(app, 6225));   // the reader's tafsir text follows
+        }
         assertEquals("true", AppSettings.retrieve_data(app, key[3]));
 
         ((Switch) d.findViewById(R.id.switch_deng)).setChecked(true);
