@@ -188,11 +188,11 @@ public class StartHomeTest {
         home.findViewById(R.id._z_rs).performClick();
         assertEquals("0", text(home, R.id._z_co));
 
-        boolean list = ((GridView) home.findViewById(R.id.h_grids)).getAdapter() instanceof h_a_p_l;
+        boolean list = ((GridView) home.findViewById(R.id.h_grids)).getAdapter().getClass() == h_a_p_l.class;
         home.findViewById(R.id.btn_change).performClick();
         assertEquals(list ? "1" : "2", AppSettings.retrieve_data(app, "list_st"));
         Start_activity next = open(Start_activity.class);
-        assertTrue(((GridView) next.findViewById(R.id.h_grids)).getAdapter() instanceof h_a_p == list);
+        assertTrue(((GridView) next.findViewById(R.id.h_grids)).getAdapter().getClass() == h_a_p.class == list);
     }
 
     @Test
@@ -211,7 +211,7 @@ public class StartHomeTest {
             grid.performItemClick(null, p, p);
             if (p == 1) i = shadowOf(home).peekNextStartedActivity();
             String got = started(home);
-            if (targets[p] == null) assertTrue(ShadowDialog.getLatestDialog() instanceof sh_dialg);
+            if (targets[p] == null) assertTrue(ShadowDialog.getLatestDialog().getClass() == sh_dialg.class);
             else assertTrue(p + ": " + got, got.endsWith(targets[p]));
             if (i != null) assertEquals(AppSettings.f_kurd, i.getStringExtra("font"));
         }

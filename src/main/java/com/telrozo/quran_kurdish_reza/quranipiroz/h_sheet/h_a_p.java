@@ -21,10 +21,20 @@ public class h_a_p extends BaseAdapter {
     String[] titles;
     int[] images;
 
+    private final int layout, imageId, titleId;
+
     public h_a_p(Context cn, String[] titles, int[] images) {
+        this(cn, titles, images, R.layout.h_i_sheet, R.id.item_img, R.id.i_title);
+    }
+
+    /** The same cells in another layout (h_a_p_l, NwejGridAdapter). */
+    protected h_a_p(Context cn, String[] titles, int[] images, int layout, int imageId, int titleId) {
         this.cn = cn;
         this.titles = titles;
         this.images = images;
+        this.layout = layout;
+        this.imageId = imageId;
+        this.titleId = titleId;
     }
 
     @Override
@@ -44,10 +54,10 @@ public class h_a_p extends BaseAdapter {
 
     @Override
     public View getView(int i, View onView, ViewGroup viewGroup) {
-        View v = onView != null ? onView : LayoutInflater.from(cn).inflate(R.layout.h_i_sheet, viewGroup, false);
-        ((ImageView) v.findViewById(R.id.item_img)).setImageResource(images[i]);
-        ((TextView) v.findViewById(R.id.i_title)).setText(titles[i]);
-        ((TextView) v.findViewById(R.id.i_title)).setTypeface(Typeface.createFromAsset(cn.getAssets(), "fonts/kurdish/" + AppSettings.f_kurd + ".ttf"));
+        View v = onView != null ? onView : LayoutInflater.from(cn).inflate(layout, viewGroup, false);
+        ((ImageView) v.findViewById(imageId)).setImageResource(images[i]);
+        ((TextView) v.findViewById(titleId)).setText(titles[i]);
+        ((TextView) v.findViewById(titleId)).setTypeface(Typeface.createFromAsset(cn.getAssets(), "fonts/kurdish/" + AppSettings.f_kurd + ".ttf"));
         return v;
     }
 }

@@ -15,8 +15,16 @@ import com.telrozo.quran_kurdish_reza.R;
  */
 public class sh_dialg extends Dialog {
 
+    private final int picture;
+
     public sh_dialg(Context context) {
+        this(context, R.drawable.sh_img_1);
+    }
+
+    /** The same card with another picture (sh_about_, sh_aboutr). */
+    protected sh_dialg(Context context, int picture) {
         super(context);
+        this.picture = picture;
     }
 
     @Override
@@ -25,7 +33,7 @@ public class sh_dialg extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout._info_message);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        ((ImageView) findViewById(R.id.place_imageView)).setImageResource(R.drawable.sh_img_1);
+        ((ImageView) findViewById(R.id.place_imageView)).setImageResource(picture);
         findViewById(R.id.bt_clos_dg).setOnClickListener(v -> dismiss());
     }
 }
