@@ -120,32 +120,26 @@ public class ZikrFragment extends Fragment  implements View.OnClickListener {
             public void onReceivedTitle(WebView view, String title) {
                 super.onReceivedTitle(view, title);
                 if (!TextUtils.isEmpty(title)) {
-                    // The Integer is unboxed, so this compares numbers. A title equal to the loop
-                    // length _cu, or "0", changes nothing.
-                    if (Integer.valueOf(title) == _cu || title.equals("0")) {
+                    // The title "0" (the page as loaded) changes nothing; every other title is a tap.
+                    if (title.equals("0")) {
                         return;
                     }
-                    if (a_._active_frag == -1) {
-                        _zh++;
-                        if (a_._viber) {
-                            Vibrator vibrator = (Vibrator) getContext().getSystemService(Context.VIBRATOR_SERVICE);
-                            // VibrationEffect exists only from API 26; older devices use the
-                            // long-based call. Both vibrate for 50 ms.
-                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                                vibrator.vibrate(VibrationEffect.createOneShot(50, VibrationEffect.DEFAULT_AMPLITUDE));
-                            } else {
-                                //deprecated in API 26
-                                vibrator.vibrate(50);
-                            }
+                    _zh++;
+                    if (a_._viber) {
+                        Vibrator vibrator = (Vibrator) getContext().getSystemService(Context.VIBRATOR_SERVICE);
+                        // VibrationEffect exists only from API 26; older devices use the
+                        // long-based call. Both vibrate for 50 ms.
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                            vibrator.vibrate(VibrationEffect.createOneShot(50, VibrationEffect.DEFAULT_AMPLITUDE));
+                        } else {
+                            //deprecated in API 26
+                            vibrator.vibrate(50);
                         }
                     }
 
                     a_._all_count = _zh;
                     a_._current = Integer.valueOf(title);
-                    // Shows one past the stored count: with _zh at 4 the view reads 5.
-                    counterView.setText(String.valueOf(a_._all_count + 1));
-                    // A web_check_value built with -1 always returns -1, so after the first
-                    // accepted title a_._active_frag stays -1 and every later title advances _zh.
+                    counterView.setText(String.valueOf(a_._all_count));
                     a_._active_frag = new web_check_value(getContext(), -1).getValue();
                 }
 

@@ -14,7 +14,7 @@ public class a_ {
     public static int _current = 0;
     public static int _all_count = 0;
     /**
-     * Starts at 0: ZikrFragment counts a title only once this is -1, which it sets after the first one.
+     * Handed to the counter page as "Plea"; ZikrFragment sets it to -1 after the first title.
      */
     public static int _active_frag = 0;
     public static boolean _viber = false;

@@ -45,8 +45,10 @@ public class ZikrCounterTest {
         WebChromeClient chrome = shadowOf(page).getWebChromeClient();
 
         a.findViewById(R.id.btn_viber).performClick();
-        for (String title : new String[]{"1", "2", "3", "33", "0"}) chrome.onReceivedTitle(page, title); // 33 (the loop) and 0 are not counted
-        assertEquals("3", text(a, R.id.zh_));
+        taps(chrome, page, 0, 33);
+        assertEquals("33", text(a, R.id.zh_));
+        taps(chrome, page, 33, 1);
+        assertEquals("34", text(a, R.id.zh_));
         assertEquals(50, shadowOf((Vibrator) a.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
 
         for (int loop : new int[]{100, 500, 1000, 33}) {
@@ -62,10 +64,27 @@ public class ZikrCounterTest {
         a.findViewById(R.id.btn_day).performClick();
         assertEquals(Color.WHITE, ((ColorDrawable) root.getBackground()).getColor());
 
+        a.findViewById(R.id.btn_reset).performLongClick();   // then released: its click
         a.findViewById(R.id.btn_reset).performClick();
         assertEquals(0, ((ZikrFragment.web_currnet_value) shadowOf(page).getJavascriptInterface("Current")).getValue());
-        a.findViewById(R.id.btn_reset).performLongClick();
         assertEquals("0", text(a, R.id.zh_));
         assertEquals(0, a_._all_count);
+        taps(chrome, page, 0, 2);
+        assertEquals("2", text(a, R.id.zh_));
+
+        a.findViewById(R.id.zikr_tab_list).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf((ListView) a.findViewById(R.id.lst_z)).performItemClick(5);
+        a.findViewById(R.id.zikr_tab_counter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        page = a.findViewById(R.id._web_);
+        taps(shadowOf(page).getWebChromeClient(), page, 0, 3);
+        assertEquals("3", text(a, R.id.zh_));
+    }
+
+    /** The titles assets/pa/index.html gives: "0" as loaded (from 0), then 1 up to the loop length for each tap, then 1 again. */
+    private static void taps(WebChromeClient chrome, WebView page, int from, int taps) {
+        if (from == 0) chrome.onReceivedTitle(page, "0");
+        for (int t = from; t < from + taps; t++) chrome.onReceivedTitle(page, String.valueOf(t % ZikrFragment._cu + 1));
     }
 }

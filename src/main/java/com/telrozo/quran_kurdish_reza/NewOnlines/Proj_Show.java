@@ -429,8 +429,9 @@ public class Proj_Show extends AppCompatActivity {
                 } else {
                     // c_am is the milliseconds elapsed since the current ayah started.
                     int c_am = (progress - esta);
-                    if (!AppSettings.retrieve_data(Proj_Show.this, "prj_switch_cl").equals("")) {
-                        if (AppSettings.retrieve_data(Proj_Show.this, "prj_switch_cl").equals("true")) {
+                    // An unset switch shows as on, so only "false" turns the highlight off.
+                    if (!AppSettings.retrieve_data(Proj_Show.this, "prj_switch_cl").equals("false")) {
+                        if (!AppSettings.retrieve_data(Proj_Show.this, "prj_switch_cl").equals("false")) {
                             // lc_id 0 means no ayah start has been passed yet. Raising it to 1
                             // makes lc_id - 1 point at the first ayah, and the next boundary check
                             // is then against the second start.

@@ -164,13 +164,13 @@ public class _st_ extends AppCompatActivity {
 						
 						alertDialog.dismiss();
 						
-						// File.delete removes a directory only when it is empty. Children are
-						// deleted one level deep, so dataDir goes only if every child was deleted.
+						// File.delete removes a directory only when it is empty. Each child goes
+						// with its subfolders first, so dataDir goes with all it holds.
 						zipFile.delete();
 						if (dataDir.exists() && dataDir.isDirectory()) {
 							String[] children = dataDir.list();
 							for (int i = 0; i < children.length; i++) {
-								new File(dataDir, children[i]).delete();
+								deleteTree(new File(dataDir, children[i]));
 							}
 							dataDir.delete();
 						}
@@ -436,6 +436,7 @@ public class _st_ extends AppCompatActivity {
 				}
 
 				String savePath = _var._e + AppSettings._dn_f;
+				new File(_var._e).mkdirs();
 
 				output = new FileOutputStream(savePath);
 
@@ -627,6 +628,13 @@ public class _st_ extends AppCompatActivity {
 		}
 	}
 	
+	private static void deleteTree(File file) {
+		File[] children = file.listFiles();
+		if (children != null)
+			for (File child : children) deleteTree(child);
+		file.delete();
+	}
+
 	/**
 	 * Counts only the direct entries of Folder, files and subfolders alike. The recursive call's
 	 * result is not added, so nested files never raise the total. A missing or unreadable folder

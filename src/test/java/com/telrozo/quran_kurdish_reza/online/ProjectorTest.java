@@ -2,6 +2,7 @@ package com.telrozo.quran_kurdish_reza.online;
 
 import static com.telrozo.quran_kurdish_reza.online.OnlineEnv.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -61,10 +63,7 @@ public class ProjectorTest {
         assertEquals(4, pages.getAdapter().getCount());
         assertEquals(5, Proj_Show.db_item_p.size());
 
-        p.findViewById(R.id.btn_settings).performClick();
-        p.findViewById(R.id.sw_setc).performClick();
-        p.findViewById(R.id.sw_setc).performClick();
-        assertEquals("true", AppSettings.retrieve_data(p, "prj_switch_cl"));
+        assertTrue(((CompoundButton) p.findViewById(R.id.sw_setc)).isChecked());   // a fresh install: the pref is unset
         p.findViewById(R.id.bt_ply).performClick();
         assertTrue(_Read._mp_pr.isPlaying());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Proj_Show.db_item_p.get(2).getTime() + 200));
@@ -76,6 +75,9 @@ public class ProjectorTest {
         ForegroundColorSpan[] lit = ((Spanned) line.getText()).getSpans(0, line.length(), ForegroundColorSpan.class);
         int end = ((Spanned) line.getText()).getSpanEnd(lit[0]);
         assertTrue(end > 1 && end < line.length());
+        p.findViewById(R.id.sw_setc).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertFalse(line.getText() instanceof Spanned);   // switched off: no letter is lit
         p.findViewById(R.id.bt_def).performClick();
         assertEquals(View.VISIBLE, pages.getVisibility());
 

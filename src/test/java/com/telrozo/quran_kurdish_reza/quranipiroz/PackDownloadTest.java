@@ -91,11 +91,15 @@ public class PackDownloadTest {
         until(() -> w2.findViewWithTag("btdown0") != null);
         assertEquals(R.drawable.ic_dn_th, icon(w2.findViewWithTag("btdown0")));
         assertFalse(w2.findViewWithTag("btdown0").isEnabled());
-        ((RadioButton) again.findViewById(R.id.loc_two)).setChecked(true);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(_var._dns_2, _d_a_rec.dc_);
-        assertEquals("2", AppSettings.retrieve_data(app, "dn_st_"));
-        assertEquals(R.drawable.ic_download_image, icon(w2.findViewWithTag("btdown0")));
+        RadioButton one = again.findViewById(R.id.loc_one), two = again.findViewById(R.id.loc_two);
+        for (RadioButton chosen : new RadioButton[]{two, one, two}) {   // location 2, back to 1, then 2 again
+            chosen.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(chosen.isChecked() && one.isChecked() != two.isChecked());
+            assertEquals(chosen == one ? _var._dns_1 : _var._dns_2, _d_a_rec.dc_);
+            assertEquals(chosen == one ? "1" : "2", AppSettings.retrieve_data(app, "dn_st_"));
+            assertEquals(chosen == one ? R.drawable.ic_dn_th : R.drawable.ic_download_image, icon(w2.findViewWithTag("btdown0")));
+        }
         assertTrue(pack.delete());
     }
 }

@@ -34,7 +34,6 @@ public class RunApp {
         _st_ st = StartHomeTest.open(_st_.class);
         View button = st.findViewById(R.id.se_up);
         if (button.getVisibility() == View.VISIBLE) {
-            new File(_var._e).mkdirs();
             button.performClick();
             Quran_browser.downloadAlertDialog.findViewById(R.id.start_btn_).performClick();
             button.performClick();

@@ -137,25 +137,37 @@ public class StartHomeTest {
         try (Stream<Path> old = Files.walk(Path.of(_var._e))) {
             old.sorted(Comparator.reverseOrder()).forEach(f -> f.toFile().delete());
         }
+        assertFalse(new File(_var._e).exists());   // a fresh device: no obb folder yet
         _st_ st = open(_st_.class);
         TextView button = st.findViewById(R.id.se_up);
         assertEquals(View.VISIBLE, button.getVisibility());
-        new File(_var._e).mkdirs();   // the obb folder the download is saved in
         button.performClick();
         Quran_browser.downloadAlertDialog.findViewById(R.id.start_btn_).performClick();
         button.performClick();
-        until(() -> shadowOf(st).peekNextStartedActivity() != null);
-        assertEquals(Start_activity.class.getName(), started(st));
-        assertTrue(zip.length() > 0);
-        assertTrue(new File(_var._e + AppSettings._zi).list().length >= 604);
-        assertEquals(604, new File(_var.f_loc_1).list().length);
+        downloaded(st, zip);
 
         _st_ again = open(_st_.class);
         until(() -> shadowOf(again).peekNextStartedActivity() != null);
         assertEquals(Start_activity.class.getName(), started(again));
         again.findViewById(R.id.f_reset).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.accept_btn).performClick();
-        assertFalse(zip.exists());
+        assertEquals("\u06a9\u0631\u062f\u0627\u0631\u06d5\u06a9\u06d5 \u0628\u06d5\u0633\u06d5\u0631\u06a9\u06d5\u0648\u062a\u0648\u0648\u06cc\u06cc \u0626\u06d5\u0646\u062c\u0627\u0645 \u062f\u0631\u0627", ShadowToast.getTextOfLatestToast());
+        assertFalse(new File(_var._e).exists());
+
+        _st_ fresh = open(_st_.class);   // the next start offers the download again, and it works
+        TextView offer = fresh.findViewById(R.id.se_up);
+        assertEquals(View.VISIBLE, offer.getVisibility());
+        offer.performClick();
+        downloaded(fresh, zip);
+    }
+
+    /** The download and unzip end on the home, with the data in place. */
+    private static void downloaded(_st_ st, File zip) throws InterruptedException {
+        until(() -> shadowOf(st).peekNextStartedActivity() != null);
+        assertEquals(Start_activity.class.getName(), started(st));
+        assertTrue(zip.length() > 0);
+        assertTrue(new File(_var._e + AppSettings._zi).list().length >= 604);
+        assertEquals(604, new File(_var.f_loc_1).list().length);
     }
 
     @Test

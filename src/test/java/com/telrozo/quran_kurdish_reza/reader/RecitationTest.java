@@ -70,6 +70,15 @@ public class RecitationTest {
         idle(50);
         assertEquals("2", last());
         assertEquals(_Q_Reading._get_position(3), MusicService.mPlayback.getCurrentPosition());
+        reader.findViewById(R.id.aya_preves).performClick();
+        reader.findViewById(R.id.aya_preves).performClick();   // from the second aya to the first
+        idle(50);
+        assertEquals("0", last());
+        assertEquals(row(0), _Q_Reading.for_sp);
+        assertEquals(_Q_Reading._get_position(1), MusicService.mPlayback.getCurrentPosition());
+        reader.findViewById(R.id.aya_next).performClick();
+        reader.findViewById(R.id.aya_next).performClick();
+        idle(50);
 
         // repeat 2: aya 3 is heard twice before aya 4 is marked
         reader.findViewById(R.id.Repet).performClick();
@@ -148,6 +157,14 @@ public class RecitationTest {
         idle(2100);
         assertEquals(DataSource.toDataSource(base + "113002.mp3"), shadowOf(_Read._mp_on).getDataSource());
         assertEquals(2, _Read._aya_index);
+        reader.findViewById(R.id.aya_next).performClick();   // steps to the second aya
+        assertEquals("1", last());
+        assertEquals(DataSource.toDataSource(base + "113002.mp3"), shadowOf(_Read._mp_on).getDataSource());
+        assertEquals(row(1), _Q_Reading.for_sp);
+        reader.findViewById(R.id.aya_preves).performClick();   // and back to the first
+        assertEquals("0", last());
+        assertEquals(DataSource.toDataSource(base + "113001.mp3"), shadowOf(_Read._mp_on).getDataSource());
+        assertEquals(row(0), _Q_Reading.for_sp);
     }
 
     @Test

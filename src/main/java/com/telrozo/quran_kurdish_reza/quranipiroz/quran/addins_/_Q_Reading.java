@@ -805,8 +805,8 @@ public class _Q_Reading extends AppCompatActivity implements View.OnClickListene
                         if(cks_sum<_Read._ayat_list_for_reading.size()-1) {
                             AppSettings.save_data(this, "Last_Ayah", String.valueOf(cks_sum + 1));
                             _aya_voice.play_online(this, AppSettings.sel_reciter_pack+_Read._ayat_list_for_reading.get(cks_sum+1).get_aya_play_name());
-                            play_aya(Integer.parseInt(_Read._ayat_list_for_reading.get(cks_sum).get_aya_page()),
-                                    _Read._ayat_list_for_reading.get(cks_sum).get_aya_txt());
+                            play_aya(Integer.parseInt(_Read._ayat_list_for_reading.get(cks_sum + 1).get_aya_page()),
+                                    _Read._ayat_list_for_reading.get(cks_sum + 1).get_aya_txt());
                         }
                         break;
                 }
@@ -842,9 +842,9 @@ public class _Q_Reading extends AppCompatActivity implements View.OnClickListene
                 switch (AppSettings.get_Selectet_pack_type){
                     case "local":
                         int ck_sum =  Integer.parseInt(AppSettings.retrieve_data(this, "Last_Ayah").length()>0?AppSettings.retrieve_data(this, "Last_Ayah"):"0");
-                        // Indexes 0 and 1 are left unchanged by this branch. From 5 it saves 4 and
+                        // Index 0 is left unchanged by this branch. From 5 it saves 4 and
                         // highlights list item 4.
-                        if(ck_sum<_Read._ayat_list_for_reading.size() && ck_sum>1) {
+                        if(ck_sum<_Read._ayat_list_for_reading.size() && ck_sum>0) {
                             MediaSeekBar.mMediaController.getTransportControls().pause();
                             AppSettings.save_data(Gn, "Last_Ayah", String.valueOf(ck_sum - 1));
                             mSeek = true;
@@ -865,7 +865,7 @@ public class _Q_Reading extends AppCompatActivity implements View.OnClickListene
                         break;
                     case "online":
                         int cks_sum =  Integer.parseInt(AppSettings.retrieve_data(this, "Last_Ayah").length()>0?AppSettings.retrieve_data(this, "Last_Ayah"):"0");
-                        if(cks_sum<_Read._ayat_list_for_reading.size() && cks_sum>1) {
+                        if(cks_sum<_Read._ayat_list_for_reading.size() && cks_sum>0) {
                             AppSettings.save_data(this, "Last_Ayah", String.valueOf(cks_sum - 1));
                             _aya_voice.play_online(this, AppSettings.sel_reciter_pack+_Read._ayat_list_for_reading.get(cks_sum-1).get_aya_play_name());
                             play_aya(Integer.parseInt(_Read._ayat_list_for_reading.get(cks_sum-1).get_aya_page()),
