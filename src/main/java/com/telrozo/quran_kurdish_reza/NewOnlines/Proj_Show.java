@@ -431,55 +431,43 @@ public class Proj_Show extends AppCompatActivity {
                     int c_am = (progress - esta);
                     // An unset switch shows as on, so only "false" turns the highlight off.
                     if (!AppSettings.retrieve_data(Proj_Show.this, "prj_switch_cl").equals("false")) {
-                        if (!AppSettings.retrieve_data(Proj_Show.this, "prj_switch_cl").equals("false")) {
-                            // lc_id 0 means no ayah start has been passed yet. Raising it to 1
-                            // makes lc_id - 1 point at the first ayah, and the next boundary check
-                            // is then against the second start.
-                            if (lc_id <= 0) {
-                                lc_id = 1;
-                            }
-                            final String ins = in_list.get(lc_id - 1).text;
-                            // The number of highlighted characters grows in proportion to the time
-                            // spent in the ayah. Multiplying before dividing keeps integer
-                            // precision. With pitekan 40, a max of 4000 and c_am 1000, the result
-                            // is 1000*40/4000+1 = 11 characters in fontColorAm.
-                            int name_cl1 = (c_am * pitekan / binding.skP2.getMax()) + 1;
-                            // c_am is negative when the progress is behind esta, for example after
-                            // seeking back. Only negative results are raised to 1, and 0 is kept
-                            // as an empty span.
-                            if (name_cl1 < 0) {
-                                name_cl1 = 1;
-                            }
-                            if (name_cl1 > ins.length()) {
-                                name_cl1 = ins.length();
-                            }
-                            // pitekan is changed after name_cl1 has been computed, so the new
-                            // value only takes effect on the next callback.
-                            if (ins.length() < pitekan) {
-                                pitekan = ins.length() - 1;
-                            }
-                            final SpannableString text_s;
-                            text_s = new SpannableString(ins);
-                            text_s.setSpan(new ForegroundColorSpan(fontColorAm), 0, name_cl1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                            binding.txClr.setText(text_s);
-                            try {
-                                String k_ = _var.g_("a_" + in_list.get(lc_id - 1).fileKey, _var._fn_k);
-                                k_ = k_.replaceAll("[-+=/ .^:,]", "");
-                                String f_k = k_.substring(0, k_.length() - 1);
-                                binding.txClr.setTypeface(Typeface.createFromFile(_var.f_loc_1 + f_k));
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                            }
-                        } else {
-                            binding.txClr.setText(in_list.get(lc_id - 1).text);
-                            try {
-                                String k_ = _var.g_("a_" + in_list.get(lc_id - 1).fileKey, _var._fn_k);
-                                k_ = k_.replaceAll("[-+=/ .^:,]", "");
-                                String f_k = k_.substring(0, k_.length() - 1);
-                                binding.txClr.setTypeface(Typeface.createFromFile(_var.f_loc_1 + f_k));
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                            }
+                        // lc_id 0 means no ayah start has been passed yet. Raising it to 1
+                        // makes lc_id - 1 point at the first ayah, and the next boundary check
+                        // is then against the second start.
+                        if (lc_id <= 0) {
+                            lc_id = 1;
+                        }
+                        final String ins = in_list.get(lc_id - 1).text;
+                        // The number of highlighted characters grows in proportion to the time
+                        // spent in the ayah. Multiplying before dividing keeps integer
+                        // precision. With pitekan 40, a max of 4000 and c_am 1000, the result
+                        // is 1000*40/4000+1 = 11 characters in fontColorAm.
+                        int name_cl1 = (c_am * pitekan / binding.skP2.getMax()) + 1;
+                        // c_am is negative when the progress is behind esta, for example after
+                        // seeking back. Only negative results are raised to 1, and 0 is kept
+                        // as an empty span.
+                        if (name_cl1 < 0) {
+                            name_cl1 = 1;
+                        }
+                        if (name_cl1 > ins.length()) {
+                            name_cl1 = ins.length();
+                        }
+                        // pitekan is changed after name_cl1 has been computed, so the new
+                        // value only takes effect on the next callback.
+                        if (ins.length() < pitekan) {
+                            pitekan = ins.length() - 1;
+                        }
+                        final SpannableString text_s;
+                        text_s = new SpannableString(ins);
+                        text_s.setSpan(new ForegroundColorSpan(fontColorAm), 0, name_cl1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        binding.txClr.setText(text_s);
+                        try {
+                            String k_ = _var.g_("a_" + in_list.get(lc_id - 1).fileKey, _var._fn_k);
+                            k_ = k_.replaceAll("[-+=/ .^:,]", "");
+                            String f_k = k_.substring(0, k_.length() - 1);
+                            binding.txClr.setTypeface(Typeface.createFromFile(_var.f_loc_1 + f_k));
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
                     } else {
                         if (lc_id < 1) {
