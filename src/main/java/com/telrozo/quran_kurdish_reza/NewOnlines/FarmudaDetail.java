@@ -17,7 +17,7 @@ import com.telrozo.quran_kurdish_reza.R;
 import com.telrozo.quran_kurdish_reza.databinding.ActivityFarmudaDetailBinding;
 
 /**
- * Shows the text from the "deta" extra, with back and share buttons.
+ * Shows the text from the "deta" extra, its bracketed part highlighted, with back and share buttons.
  */
 public class FarmudaDetail extends AppCompatActivity {
     ActivityFarmudaDetailBinding binding;
@@ -32,13 +32,12 @@ public class FarmudaDetail extends AppCompatActivity {
 
     private void setInit() {
 
-        getFormattedQuestion(FarmudaDetail.this, getIntent().getStringExtra("deta"), R.color.red_color, R.dimen.default_text_size);
+        binding.bNaw.setText(getFormattedQuestion(FarmudaDetail.this, getIntent().getStringExtra("deta"), R.color.red_color, R.dimen.default_text_size));
 
         getIntent().getStringExtra("deta");
 
         getIntent().getStringExtra("deta").replace("الله","<font color='#EE0000'>الله</font>");
 
-        binding.bNaw.setText(getIntent().getStringExtra("deta"));
         binding.btnBack.setOnClickListener(v -> onBackPressed());
         // Lets the TextView scroll its own content without an enclosing ScrollView.
         binding.bNaw.setMovementMethod(new ScrollingMovementMethod());

@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.drawable.ColorDrawable;
+import android.text.Spanned;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ForegroundColorSpan;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -66,8 +69,8 @@ public class NamesSayingsTest {
         Cursor first = new _dbf_(app).getReadableDatabase().rawQuery("SELECT * FROM First", null);
         ListView list = categories.findViewById(R.id.qala_l);
         assertEquals(first.getCount(), list.getAdapter().getCount());
-        first.moveToPosition(1);
-        list.performItemClick(null, 1, 1);
+        first.moveToPosition(2);
+        list.performItemClick(null, 2, 2);
         farmuda_queue items = next(categories, farmuda_queue.class);
         Cursor second = new _dbf_(app).getReadableDatabase().rawQuery("SELECT * FROM Second where bash=?", new String[]{first.getString(2)});
         ListView rows = items.findViewById(R.id.qala_l);
@@ -75,11 +78,25 @@ public class NamesSayingsTest {
         second.moveToLast();
         rows.performItemClick(null, second.getCount() - 1, 0);
         FarmudaDetail detail = next(items, FarmudaDetail.class);
-        assertEquals(second.getString(2), ((TextView) detail.findViewById(R.id.b_naw)).getText().toString());
+        String saying = second.getString(2);
+        int close = saying.indexOf(')');
+        assertTrue(saying.startsWith("("));
+        Spanned shown = (Spanned) ((TextView) detail.findViewById(R.id.b_naw)).getText();
+        assertEquals(saying.substring(1, close) + " " + saying.substring(close + 1), shown.toString());
+        ForegroundColorSpan[] red = shown.getSpans(0, shown.length(), ForegroundColorSpan.class);
+        AbsoluteSizeSpan[] size = shown.getSpans(0, shown.length(), AbsoluteSizeSpan.class);
+        assertEquals(1, red.length);
+        assertEquals(1, size.length);
+        assertEquals(detail.getColor(R.color.red_color), red[0].getForegroundColor());
+        assertEquals(detail.getResources().getDimensionPixelSize(R.dimen.default_text_size), size[0].getSize());
+        for (Object span : new Object[]{red[0], size[0]}) {
+            assertEquals(0, shown.getSpanStart(span));
+            assertEquals(close - 1, shown.getSpanEnd(span));
+        }
         detail.findViewById(R.id.btn_zsh).performClick();
         Intent chooser = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        assertEquals(second.getString(2), ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(saying, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
