@@ -37,7 +37,7 @@ import java.util.function.BooleanSupplier;
 import stubserver.StubServer;
 
 /** The device of the online screens: the stub server, mounted storage, media shadows, and the hops between screens. */
-final class OnlineEnv {
+public final class OnlineEnv {
     static final Application app = RuntimeEnvironment.getApplication();
 
     /** Opens the home and taps its grid at position; returns the screen that starts, checking its class. */
@@ -107,10 +107,10 @@ final class OnlineEnv {
         }
     }
 
-    /** The device's player also keeps playback parameters (the shadow answers null, the players set a speed). */
+    /** The device's player keeps its playback parameters, at speed 1 until set (the shadow answers null, the players set a speed). */
     @Implements(MediaPlayer.class)
     public static class Player extends ShadowMediaPlayer {
-        private PlaybackParams params = new PlaybackParams();
+        private PlaybackParams params = new PlaybackParams().setSpeed(1f);
 
         @Implementation
         protected PlaybackParams getPlaybackParams() {

@@ -13,6 +13,7 @@ import android.widget.ListView;
 import android.widget.Switch;
 
 import com.telrozo.quran_kurdish_reza.R;
+import com.telrozo.quran_kurdish_reza.online.OnlineEnv;
 import com.telrozo.quran_kurdish_reza.quranipiroz.AppSettings;
 import com.telrozo.quran_kurdish_reza.quranipiroz.quran.addins_.Quran_browser;
 import com.telrozo.quran_kurdish_reza.quranipiroz.quran.addins_._Q_Reading;
@@ -36,7 +37,7 @@ import java.nio.charset.StandardCharsets;
 
 /** The tafsir page of the chooser (text and voice tafsir) and the voice tafsir the reader plays after each aya. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {SessionLink.Session.class, SessionLink.Controller.class, SessionLink.Controls.class, Speed.class})
+@Config(shadows = {SessionLink.Session.class, SessionLink.Controller.class, SessionLink.Controls.class, OnlineEnv.Player.class})
 public class TafsirTest {
     static final String[] key = variable_tafsir.key_save_value;
 
