@@ -39,7 +39,6 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.io.InputStream;
 import java.net.URL;
-import java.net.URLConnection;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.zip.ZipFile;
@@ -51,7 +50,7 @@ import stubserver.StubServer;
  * fonts, bundled pack main.2.manofku.obb), the MusicService binder, and media shadows whose clips
  * last as long as the pack's timings say.
  */
-final class ReaderEnv {
+public final class ReaderEnv {
     static Application app;
     private static File dataZip;
 
@@ -61,30 +60,9 @@ final class ReaderEnv {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         StubServer.start();
-        if (dataZip == null) {
-            dataZip = File.createTempFile("app_assest", ".zip");
-            URLConnection c = new URL("http://files.example/quran/assist/app_assest_1.zip").openConnection();
-            c.setConnectTimeout(10000);
-            c.setReadTimeout(60000);
-            try (InputStream in = c.getInputStream()) {
-                Files.copy(in, dataZip.toPath(), StandardCopyOption.REPLACE_EXISTING);
-            }
-        }
         // Unpacked as the launcher does into _var._e (fixed when _var loaded) and into this test's
-        // storage folder, where APKExpansionSupport2 looks: the bundled pack and the fonts of the
-        // sample surahs' pages, named as the reader names them.
-        String now = Environment.getExternalStorageDirectory() + "/android/obb/com.telrozo.quran_kurdish_reza/";
-        try (ZipFile z = new ZipFile(dataZip)) {
-            for (String dir : new String[]{_var._e, now}) {
-                for (String name : new String[]{"main.2.manofku.obb", "rezaassest/" + pageFont(1), "rezaassest/" + pageFont(604)}) {
-                    File f = new File(dir + name);
-                    f.getParentFile().mkdirs();
-                    try (InputStream in = z.getInputStream(z.getEntry(name))) {
-                        Files.copy(in, f.toPath(), StandardCopyOption.REPLACE_EXISTING);
-                    }
-                }
-            }
-        }
+        // storage folder, where APKExpansionSupport2 looks.
+        unpack(_var._e, Environment.getExternalStorageDirectory() + "/android/obb/com.telrozo.quran_kurdish_reza/");
         DataSource.setFileDescriptorTransform((fd, offset) -> "surah");
         ShadowMediaMetadataRetriever.addMetadata("surah", MediaMetadataRetriever.METADATA_KEY_DURATION, "60000");
         // A surah clip ends at the closing row of its pack timings; an aya clip lasts 2 s.
@@ -98,6 +76,30 @@ final class ReaderEnv {
         _Read.count_r = 1;
         _var._aya_booked = null;
         MediaSeekBar._loc_val = 0; // as a fresh process has it (the reader saves it as Last_Ayah on open)
+    }
+
+    /**
+     * Unpacks from the first-run data zip (fetched once from the stub server) the bundled pack and
+     * the fonts of the sample surahs' pages into each folder, named as the reader names them.
+     */
+    public static void unpack(String... dirs) throws Exception {
+        if (dataZip == null) {
+            dataZip = File.createTempFile("app_assest", ".zip");
+            try (InputStream in = new URL(AppSettings.downloadUrl + AppSettings._dn_f).openStream()) {
+                Files.copy(in, dataZip.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
+        try (ZipFile z = new ZipFile(dataZip)) {
+            for (String dir : dirs) {
+                for (String name : new String[]{"main.2.manofku.obb", "rezaassest/" + pageFont(1), "rezaassest/" + pageFont(604)}) {
+                    File f = new File(dir + name);
+                    f.getParentFile().mkdirs();
+                    try (InputStream in = z.getInputStream(z.getEntry(name))) {
+                        Files.copy(in, f.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                    }
+                }
+            }
+        }
     }
 
     /** The page-font file name, made by the app's own _var.g_ as _q_aya does. */

@@ -19,6 +19,7 @@ import com.telrozo.quran_kurdish_reza.quranipiroz.quran.addins_._Q_Reading;
 import com.telrozo.quran_kurdish_reza.quranipiroz.quran.addins_._Read;
 import com.telrozo.quran_kurdish_reza.quranipiroz.quran.addins_._var;
 import com.telrozo.quran_kurdish_reza.quranipiroz.quran.addins_.ayat_sp._aya_voice;
+import com.telrozo.quran_kurdish_reza.reader.ReaderEnv;
 import com.telrozo.quran_kurdish_reza.service.MusicService;
 import com.telrozo.quran_kurdish_reza.ui.MediaSeekBar;
 
@@ -30,22 +31,15 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.nio.file.StandardCopyOption;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
-import java.util.zip.ZipFile;
 
 import stubserver.StubServer;
 
 /** The device of these tests: mounted storage holding the launcher's data zip parts (bundled pack, page fonts) and the media shadows. */
 final class SettingsEnv {
     static Application app;
-    private static File dataZip;
 
     static void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
@@ -54,21 +48,7 @@ final class SettingsEnv {
         ShadowEnvironment.setExternalStorageDirectory(Paths.get(_var._e.substring(0, _var._e.indexOf("/android/obb/"))));
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         StubServer.start();
-        if (dataZip == null) {
-            dataZip = File.createTempFile("app_assest", ".zip");
-            try (InputStream in = new URL(AppSettings.downloadUrl + AppSettings._dn_f).openStream()) {
-                Files.copy(in, dataZip.toPath(), StandardCopyOption.REPLACE_EXISTING);
-            }
-        }
-        try (ZipFile z = new ZipFile(dataZip)) {
-            for (String name : new String[]{"main.2.manofku.obb", "rezaassest/" + pageFont(1), "rezaassest/" + pageFont(604)}) {
-                File f = new File(_var._e + name);
-                f.getParentFile().mkdirs();
-                try (InputStream in = z.getInputStream(z.getEntry(name))) {
-                    Files.copy(in, f.toPath(), StandardCopyOption.REPLACE_EXISTING);
-                }
-            }
-        }
+        ReaderEnv.unpack(_var._e);
         DataSource.setFileDescriptorTransform((fd, offset) -> "clip");
         ShadowMediaMetadataRetriever.addMetadata("clip", MediaMetadataRetriever.METADATA_KEY_DURATION, "60000");
         // a pack clip (surah or tafsir) lasts as long as the surah's timings say, an aya from the server 2 s
@@ -92,12 +72,6 @@ final class SettingsEnv {
         } catch (RuntimeException noTimings) {   // an online reciter: no pack timings
             return 3000;
         }
-    }
-
-    /** The page-font file name, made by the app's own _var.g_ as the reader names it. */
-    static String pageFont(int page) throws Exception {
-        String s = _var.g_("a_" + page, _var._fn_k).replaceAll("[-+=/ .^:,]", "");
-        return s.substring(0, s.length() - 1);
     }
 
     static Quran_browser reader(int surah) {
