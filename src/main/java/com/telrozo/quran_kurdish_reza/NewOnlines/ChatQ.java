@@ -68,6 +68,9 @@ public class ChatQ extends AppCompatActivity {
             }
         } catch (Exception e) {
 
+        } finally {
+            _cu.close();
+            _da_.close();
         }
     }
 
