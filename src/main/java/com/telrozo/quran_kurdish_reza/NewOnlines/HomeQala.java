@@ -98,6 +98,12 @@ public class HomeQala extends AppCompatActivity {
         setListeners();
     }
 
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void init() {
         v_panel = findViewById(R.id.ly_below);
         q_sk = findViewById(R.id.qsk);
@@ -233,6 +239,7 @@ public class HomeQala extends AppCompatActivity {
                 }
 
                 // keep the seek bar in step with playback, once a second
+                mHandler.removeCallbacksAndMessages(null);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -299,6 +306,7 @@ public class HomeQala extends AppCompatActivity {
     private void goActivity(int which) {
         if (_Read._mp_qala != null) {
 
+            _Read._mp_qala.release();
             _Read._mp_qala = null;
         }
 
@@ -336,8 +344,8 @@ public class HomeQala extends AppCompatActivity {
             Transition transition = new Slide(Gravity.BOTTOM);
             transition.setDuration(600);
             transition.addTarget(v_panel);
-            v_panel.setVisibility(View.GONE);
             TransitionManager.beginDelayedTransition(parent, new AutoTransition());
+            v_panel.setVisibility(View.GONE);
         }
     }
 
@@ -386,10 +394,17 @@ public class HomeQala extends AppCompatActivity {
             }
             // now create the MediaPlayer
             MediaPlayer player = new MediaPlayer();
-            //this is the state change: uninitalized -> initialized
-            player.setDataSource(tempMediaFilePath);
-            //this is the state change: initialized -> prepared
-            player.prepare();
+            try {
+                //this is the state change: uninitalized -> initialized
+                player.setDataSource(tempMediaFilePath);
+                //this is the state change: initialized -> prepared
+                player.prepare();
+            } catch (Exception e) {
+                player.release();
+                throw e;
+            } finally {
+                f.delete();
+            }
             // ret is assigned only after prepare() succeeds, so a non-null result is always a
             // prepared player.
             ret = player;

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.Cursor;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 
@@ -56,11 +58,14 @@ public class LecturesTest {
         assertTrue(bar.getProgress() > 0);
         lectures.findViewById(R.id.play_qala).performClick();
         assertTrue(!_Read._mp_qala.isPlaying());
+        lectures.findViewById(R.id.play_qala).performClick();   // playing again when a category is opened: it stops for good
+        MediaPlayer header = _Read._mp_qala;
 
         String[] tables = {"Z_beyani", "Z_ewaran", "Z_helsan", "Z_xawten", "Z_other"};
         for (int i = 0; i < tables.length; i++) {
             lectures.findViewById(new int[]{R.id.item_first, R.id.item_second, R.id.item_third, R.id.item_fourth, R.id.item_five}[i]).performClick();
             assertNull(_Read._mp_qala);
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(header).getState());
             Intent go = shadowOf(lectures).peekNextStartedActivity();
             assertEquals(tables[i], go.getStringExtra("db_selected"));
             assertEquals("b_ " + (i + 2), go.getStringExtra("su"));
@@ -72,6 +77,7 @@ public class LecturesTest {
 
             rows.findViewById(R.id.play_qala).performClick();
             assertTrue(_Read._mp_qala.isPlaying());
+            header = _Read._mp_qala;
             assertEquals(60, ((SeekBar) rows.findViewById(R.id.qsd)).getMax());
             if (tables[i].equals("Z_other")) {
                 View row = list.getAdapter().getView(0, null, list);
