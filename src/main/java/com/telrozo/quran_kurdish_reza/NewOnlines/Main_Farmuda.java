@@ -3,6 +3,7 @@ package com.telrozo.quran_kurdish_reza.NewOnlines;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
+import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -66,7 +67,10 @@ public class Main_Farmuda extends AppCompatActivity {
 
             }
         } catch (Exception e) {
-
+            Log.e("Main_Farmuda", "Failed to read rows from " + db_table, e);
+        } finally {
+            _cu.close();
+            _da_.close();
         }
     }
 
