@@ -151,6 +151,7 @@ public class Proj_Show extends AppCompatActivity {
             public void onClick(View v) {
                 if (_Read._mp_pr != null) {
                     _Read._mp_pr.stop();
+                    _Read._mp_pr.release();
                     _Read._mp_pr = null;
                     binding.btPly.setImageResource(R.drawable.ic_play2);
                     binding.btPly.setColorFilter(fontColor);
@@ -239,8 +240,10 @@ public class Proj_Show extends AppCompatActivity {
                     _Read._mp_pr.seekTo(db_item_p.get(c_num).getTime());
                 }
                 // This loop runs on the UI thread and reposts itself every millisecond, whether or
-                // not the player is playing. The return below is its only exit, reached once lc_id
-                // passes the ayah count saved as prj_kaya.
+                // not the player is playing. The return below ends it once lc_id passes the ayah
+                // count saved as prj_kaya; an earlier loop is removed first, and onDestroy removes
+                // this one.
+                pHandler.removeCallbacksAndMessages(null);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -354,7 +357,7 @@ public class Proj_Show extends AppCompatActivity {
         });
         binding.pPv.setOnClickListener(view -> {
             // The pager clamps a negative target to page 0.
-            if (_id > -1) {
+            if (_id > 0) {
                 try {
                     binding.twi.setCurrentItem(getItem(-1), true);
                     _id = _id - 1;
@@ -405,14 +408,16 @@ public class Proj_Show extends AppCompatActivity {
         binding.skP.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
-                if (progress > db_item_p.get(lc_id).getTime()) {
+                if (lc_id < db_item_p.size() && progress > db_item_p.get(lc_id).getTime()) {
                     binding.twi.setCurrentItem(lc_id);
                     lc_id++;
                     prgr = progress;
                     // The length of the current ayah is the next start minus this start. With
                     // starts 0, 5200 and 9800, passing 5200 at lc_id 1 gives a max of 4600 and
-                    // esta 5200. This needs an entry in db_item_p after the one just passed.
-                    binding.skP2.setMax(Integer.valueOf(db_item_p.get(lc_id).getTime() - db_item_p.get(lc_id - 1).getTime()));
+                    // esta 5200. The last ayah keeps the previous length.
+                    if (lc_id < db_item_p.size()) {
+                        binding.skP2.setMax(Integer.valueOf(db_item_p.get(lc_id).getTime() - db_item_p.get(lc_id - 1).getTime()));
+                    }
                     binding.skP2.setProgress(0);
                     esta = Integer.valueOf(db_item_p.get(lc_id - 1).getTime());
                     pitekan = Integer.valueOf(in_list.get(lc_id - 1).text.length());
@@ -891,11 +896,12 @@ public class Proj_Show extends AppCompatActivity {
                 lc_id = 0;
                 if (_Read._mp_pr != null) {
                     _Read._mp_pr.stop();
+                    _Read._mp_pr.release();
                     _Read._mp_pr = null;
                     binding.btPly.setImageResource(R.drawable.ic_play2);
                     binding.btPly.setColorFilter(fontColor);
                 }
-                pHandler.removeCallbacks(null);
+                pHandler.removeCallbacksAndMessages(null);
                 binding.btSura.setText(su_list.get(position).k_sura);
                 // The grid position p stands for sura p + 1. This relies on _info_s reading the
                 // sura rows in sura order. The timings are loaded before the text, so db_item_p
@@ -990,11 +996,12 @@ public class Proj_Show extends AppCompatActivity {
         lc_id = 0;
         if (_Read._mp_pr != null) {
             _Read._mp_pr.stop();
+            _Read._mp_pr.release();
             _Read._mp_pr = null;
             binding.btPly.setImageResource(R.drawable.ic_play2);
             binding.btPly.setColorFilter(fontColor);
         }
-        pHandler.removeCallbacks(null);
+        pHandler.removeCallbacksAndMessages(null);
         binding.btSura.setText(su_list.get(position).k_sura);
         _get_information_(AppSettings.sel_reciter_pack, (position + 1));
         su_r = (position + 1);
@@ -1043,6 +1050,8 @@ public class Proj_Show extends AppCompatActivity {
             }
         } catch (Exception e) {
         }
+        cursor.close();
+        dbHelper.close();
         adapter = new p_adapt(in_list, this);
         binding.twi.setAdapter(adapter);
         int c_num = 0;
@@ -1097,6 +1106,12 @@ public class Proj_Show extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        pHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /*
      * input number
      * */
@@ -1129,7 +1144,7 @@ public class Proj_Show extends AppCompatActivity {
                 // throws on text it cannot parse as an int.
                 if (edi.getText().length() > 0) {
                     if (Integer.valueOf(edi.getText().toString()) > 0) {
-                        int k_is = Integer.valueOf(AppSettings.retrieve_data(Proj_Show.this, "prj_kaya"));
+                        int k_is = AppSettings.retrieve_data(Proj_Show.this, "prj_kaya").equals("") ? in_list.size() : Integer.valueOf(AppSettings.retrieve_data(Proj_Show.this, "prj_kaya"));
                         if (Integer.valueOf(edi.getText().toString()) > k_is) {
                             Toast.makeText(Proj_Show.this, R.string.note_3, Toast.LENGTH_SHORT).show();
                         } else {
@@ -1247,6 +1262,8 @@ public class Proj_Show extends AppCompatActivity {
                 }
             } catch (Exception e) {
             }
+            cursor_.close();
+            database_z.close();
         } catch (Exception e) {
             // A failure while opening or extracting is rethrown with the file name and ends the
             // activity. Failures while reading rows are swallowed above.

@@ -54,6 +54,11 @@ public class ProjectorTest {
         Proj_Show p = fromGrid(4, Proj_Show.class);
         ViewPager pages = p.findViewById(R.id.twi);
         assertEquals(7, pages.getAdapter().getCount());
+        p.findViewById(R.id.ay_nm).performClick();   // a number before any surah is chosen: checked against the shown one
+        Dialog early = ShadowDialog.getLatestDialog();
+        ((EditText) early.findViewById(R.id.input_numb)).setText("3");
+        early.findViewById(R.id.btn_ap).performClick();
+        assertEquals(2, pages.getCurrentItem());
 
         p.findViewById(R.id.bt_ply).performClick();   // no surah chosen yet: the surah grid opens
         assertEquals(View.VISIBLE, p.findViewById(R.id.gr_v).getVisibility());
