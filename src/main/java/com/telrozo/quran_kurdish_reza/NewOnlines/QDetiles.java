@@ -110,8 +110,9 @@ public class QDetiles extends AppCompatActivity {
                     _aya_voice._Q_New(this, q_s_sel, getWindow().getDecorView());
                 }
 
-                // Reposts itself every 1000 ms on mHandler, with no removal shown here. Each tap
-                // on play posts one more such loop.
+                // Reposts itself every 1000 ms on mHandler. Any earlier loop is removed first, so
+                // only one runs; all are removed in onDestroy.
+                mHandler.removeCallbacksAndMessages(null);
                 runOnUiThread(new Runnable() {
 
                     @Override
@@ -161,11 +162,18 @@ public class QDetiles extends AppCompatActivity {
 
 
     @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
         // Stopping and nulling the player makes the next play tap build a fresh one.
         if (_Read._mp_qala != null) {
             _Read._mp_qala.stop();
+            _Read._mp_qala.release();
             _Read._mp_qala = null;
         }
     }
@@ -192,6 +200,9 @@ public class QDetiles extends AppCompatActivity {
             }
         } catch (Exception e) {
 
+        } finally {
+            _cu.close();
+            _da_.close();
         }
     }
 
