@@ -76,6 +76,9 @@ public class farmuda_queue extends AppCompatActivity {
             }
 
         } catch (Exception exception) {
+        } finally {
+            cursor1.close();
+            databaseHelper.close();
         }
 
     }
