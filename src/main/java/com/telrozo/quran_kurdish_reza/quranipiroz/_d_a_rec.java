@@ -47,7 +47,9 @@ import java.io.InputStreamReader;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 public class _d_a_rec extends AppCompatActivity {
 
@@ -104,8 +106,8 @@ public class _d_a_rec extends AppCompatActivity {
      * checkExistingDownloads. The order must match linkIds.
      */
     String[] linkLengths = {
-            "26.8",         // raadku
-            "422.2",        // peshawa
+            "26.80",        // raadku
+            "422.20",       // peshawa
             "599.42",       // manshawiku
             "645.49",       // basitku
             "547.30",       // ajamikurd
@@ -361,6 +363,14 @@ public class _d_a_rec extends AppCompatActivity {
             } catch (IOException e) {
                 e.printStackTrace();
                 String err = e.toString();
+                lineCount = 0;
+            } finally {
+                if (bufferReader != null) {
+                    try {
+                        bufferReader.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
             return null;
         }
@@ -629,10 +639,10 @@ public class _d_a_rec extends AppCompatActivity {
      * Formats a byte count as a two-decimal number in the largest unit that is at least 1: GB,
      * then MB, then KB. The unit is not part of the string, so 5,242,880 bytes gives "5.00", and
      * so does 5,242,880 KB worth of GB. Below 1 KB the result is the count followed by " B   ",
-     * with trailing spaces. DecimalFormat takes its decimal separator from the default locale.
+     * with trailing spaces. The decimal separator is always a dot, whatever the default locale.
      */
     public static final String byteToString(long numBytes) {
-        DecimalFormat df = new DecimalFormat("0.00");
+        DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
         String ret = "-1";
         if (numBytes / (1024 * 1024 * 1024) >= 1)    // 1GB
             ret = df.format((float) numBytes / (1024 * 1024 * 1024));
