@@ -281,6 +281,7 @@ public class _st_ extends AppCompatActivity {
 						unzip(zipFile, new File(_var.f_loc_));
 					} catch (IOException e) {
 						e.printStackTrace();
+						Toast.makeText(_st_.this, e.toString(), Toast.LENGTH_SHORT).show();
 					}
 				}
 				if (!dataDir.exists()) {
@@ -288,6 +289,7 @@ public class _st_ extends AppCompatActivity {
 						unzip(zipFile, new File(_var.f_loc_));
 					} catch (IOException e) {
 						e.printStackTrace();
+						Toast.makeText(_st_.this, e.toString(), Toast.LENGTH_SHORT).show();
 					}
 				}
 			} else {
@@ -372,8 +374,8 @@ public class _st_ extends AppCompatActivity {
 	public void unzip(File zipFile, File targetPath) throws IOException {
 		final int BUFFER_SIZE = 8192;
 		ZipInputStream zipInputStream;
-		extractDialog.show();
 		zipInputStream = new ZipInputStream(new BufferedInputStream(new FileInputStream(zipFile)));
+		extractDialog.show();
 		try {
 			ZipEntry entry;
 			byte[] buffer = new byte[BUFFER_SIZE];
@@ -403,13 +405,13 @@ public class _st_ extends AppCompatActivity {
 		} finally {
 			extractDialog.dismiss();
 			extractLayout.setVisibility(View.GONE);
-			// Moving on to Start_activity, closing the stream and finishing all depend on
-			// storageGranted being 1. Otherwise the activity stays on this screen.
+			// Moving on to Start_activity and finishing depend on storageGranted being 1.
+			// Otherwise the activity stays on this screen.
 			if (storageGranted == 1) {
 				startActivity(new Intent(_st_.this, Start_activity.class));
-				zipInputStream.close();
 				finish();
 			}
+			zipInputStream.close();
 		}
 	}
 	
@@ -497,10 +499,14 @@ public class _st_ extends AppCompatActivity {
 
 		@Override
 		protected void onPostExecute(String result) {
-			// result is not read, so extraction of the saved file is attempted however the
-			// download ended. This release pairs with the acquire in onPreExecute.
+			// A non-null result is a failure message, shown instead of extracting. This release
+			// pairs with the acquire in onPreExecute.
 			mWakeLock.release();
 			progressDialog.dismiss();
+			if (result != null) {
+				Toast.makeText(context, result, Toast.LENGTH_LONG).show();
+				return;
+			}
 			try {
 				Environment.getExternalStorageDirectory().toString();
 				unzip(new File(_var._e + AppSettings._dn_f), new File(_var._e));
@@ -698,6 +704,7 @@ public class _st_ extends AppCompatActivity {
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
+			progressDialog.dismiss();
 		}
 		
 		boolean targetExists = target.exists();
@@ -713,6 +720,7 @@ public class _st_ extends AppCompatActivity {
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
+			progressDialog.dismiss();
 		}
 		
 		if (pendingZip.exists()) {
@@ -723,6 +731,7 @@ public class _st_ extends AppCompatActivity {
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
+			progressDialog.dismiss();
 		}
 	}
 	
