@@ -57,6 +57,14 @@ public class a_down {
             } catch (IOException ioException) {
                 ioException.printStackTrace();
                 ioException.toString();
+            } finally {
+                if (bufferReader != null) {
+                    try {
+                        bufferReader.close();
+                    } catch (IOException closeException) {
+                        closeException.printStackTrace();
+                    }
+                }
             }
 
             return null;
