@@ -20,6 +20,7 @@ import com.telrozo.quran_kurdish_reza.quranipiroz.h_sheet.h_panel;
  */
 public class H_Activity extends h_panel {
     public static Context Pn;
+    private Handler infoHandler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -98,6 +99,7 @@ public class H_Activity extends h_panel {
     }
     public void call_info(){
         final Handler ha=new Handler();
+        infoHandler = ha;
         // Refreshes the home banner data every 5 seconds while online
         ha.postDelayed(new Runnable() {
             @Override
@@ -140,5 +142,12 @@ public class H_Activity extends h_panel {
             }
             getmsg();
         }
+    }
+    @Override
+    protected void onDestroy() {
+        if (infoHandler != null) {
+            infoHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 }
