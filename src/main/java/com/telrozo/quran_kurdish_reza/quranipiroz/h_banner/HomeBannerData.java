@@ -82,6 +82,16 @@ public class HomeBannerData {
         return netInfo != null && netInfo.isConnected();
     }
 
+    private static void closeQuietly(BufferedReader reader) {
+        if (reader != null) {
+            try {
+                reader.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
     @SuppressLint("StaticFieldLeak")
     public static class _gt_i_d extends AsyncTask<Void, Void, Void> {
         @Override
@@ -103,6 +113,8 @@ public class HomeBannerData {
             } catch (IOException e) {
                 e.printStackTrace();
                 e.toString();
+            } finally {
+                closeQuietly(bf);
             }
             return null;
         }
@@ -136,6 +148,9 @@ public class HomeBannerData {
                 bf = new BufferedReader(new InputStreamReader(url.openStream()));
                 while ((txH = bf.readLine()) != null) {
                     String[] num_split=txH.split(",");
+                    if (num_split.length < 2) {
+                        continue;
+                    }
                     AppSettings.ar_info_home.add(num_split[0]);
                     AppSettings.ar_info_home.add(num_split[1]);
                 }
@@ -148,6 +163,8 @@ public class HomeBannerData {
             } catch (IOException e) {
                 e.printStackTrace();
                 e.toString();
+            } finally {
+                closeQuietly(bf);
             }
             // These calls run on the background thread after the download, whether or not it
             // succeeded.
@@ -220,6 +237,8 @@ public class HomeBannerData {
             } catch (IOException e) {
                 e.printStackTrace();
                 e.toString();
+            } finally {
+                closeQuietly(bf_p);
             }
             return null;
         }
