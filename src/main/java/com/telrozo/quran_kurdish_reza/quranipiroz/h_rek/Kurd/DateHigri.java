@@ -18,7 +18,7 @@ public class DateHigri {
     static  double [] kuwaiticalendar(boolean adjust)
     {
         int adj = 0;
-        if (!adjust) adj  = 1;
+        if (adjust) adj  = 1;
 
         Calendar today = Calendar.getInstance();
         if (adjust)today.setTimeInMillis(today.getTimeInMillis() + (adj * 86400000));
