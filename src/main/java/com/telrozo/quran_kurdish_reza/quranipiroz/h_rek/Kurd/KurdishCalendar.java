@@ -51,6 +51,7 @@ class KurdishCalendar {
 
         this.rojKurdiHefte = hesebRojiKurdiHefte(this.WeekDay);
         this.yekemRojMang = hesebiRojiEweliMang(this.date, this.rojKurdiHefte);
+        this.leapYear = this.month == 12 && KurdishDate.LeapKurdish(this.year);
         this.axrRojMang = hesabRojiAxrMang(this.month, this.yekemRojMang);
 
         this.strWeekDay = rojaniHefte[this.rojKurdiHefte];
@@ -60,7 +61,7 @@ class KurdishCalendar {
     private int hesabRojiAxrMang(int Mang, int yekemRojMang) {
         int hefteRyeb;
         int rojRyteeMang = this.rojiMang[Mang - 1];
-        if (Mang == 12) {
+        if (Mang == 12 && this.leapYear) {
             this.leapYear = true;
             rojRyteeMang++;
         }
