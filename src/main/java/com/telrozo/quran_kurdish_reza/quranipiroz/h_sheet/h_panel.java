@@ -107,6 +107,7 @@ public class h_panel extends AppCompatActivity {
 
     private SeekBar seekBar;
     private Handler kHandler = new Handler();
+    private MediaPlayer ashPlayer;
     TextView dateZayiniView, dateKurdiView, dateRomiView, dateFarsiView, dateHigriView;
     int year, month, day;
     KurdishDate gorin;
@@ -515,6 +516,7 @@ public class h_panel extends AppCompatActivity {
         seekBar = findViewById(R.id.ash_);
 
         MediaPlayer a_mdia = new MediaPlayer();
+        ashPlayer = a_mdia;
         a_mdia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 
             public void onCompletion(MediaPlayer mp) {
@@ -553,6 +555,7 @@ public class h_panel extends AppCompatActivity {
                             ((ImageView) findViewById(R.id.play_ash)).setColorFilter(Color.parseColor("#FFDB59"));
                         }
                     }
+                    kHandler.removeCallbacksAndMessages(null);
                     h_panel.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -701,6 +704,9 @@ public class h_panel extends AppCompatActivity {
                 getId.add(c4.getString(5));
             }
         } catch (Exception e) {
+        } finally {
+            c4.close();
+            _q.ds_.close();
         }
         return getId;
     }
@@ -720,6 +726,9 @@ public class h_panel extends AppCompatActivity {
                 getId.add(c4.getString(3) + " (" + c4.getString(4) + ")");
             }
         } catch (Exception e) {
+        } finally {
+            c4.close();
+            _q.ds_.close();
         }
         return getId;
     }
@@ -881,6 +890,16 @@ public class h_panel extends AppCompatActivity {
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        kHandler.removeCallbacksAndMessages(null);
+        if (ashPlayer != null) {
+            ashPlayer.release();
+            ashPlayer = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void onBackPressed() {
@@ -1048,6 +1067,7 @@ public class h_panel extends AppCompatActivity {
 
 
     public static void getmsg() {
+        final Activity host = _act;
         AlertDialog.Builder sayWindows = new AlertDialog.Builder(_act);
         sayWindows.setPositiveButton("داگرتن", null);
         sayWindows.setNeutralButton("ماڵپەری قورئان", null);
@@ -1115,7 +1135,9 @@ public class h_panel extends AppCompatActivity {
                                     // message text from index 2 on.
                                     AppSettings.save_data(_act, variable_tafsir.key_save_value_[0], "1");
                                     AppSettings.save_data(_act, variable_tafsir.key_save_value_[1], "" + builder.toString().subSequence(2, builder.toString().length()));
-                                    mAlertDialog.show();
+                                    if (!host.isFinishing() && !host.isDestroyed()) {
+                                        mAlertDialog.show();
+                                    }
 
                                 } else {
                                     // Any mode other than "3" stores the message silently without
