@@ -118,6 +118,20 @@ public class List_Adp extends BaseAdapter
         // itemCheckChanged reads this tag back as an Integer position.
         holder.img_dn.setTag(position);
 
+        // A recycled view may still show another row's download state, so it is reset here from
+        // this row's own download status.
+        Status rowStatus = PRDownloader.getStatus(dnList_person.get(position).Id);
+        boolean rowActive = rowStatus == Status.RUNNING || rowStatus == Status.PAUSED;
+        holder.img_dn.setEnabled(true);
+        holder.img_dn.setImageResource(rowStatus == Status.RUNNING ? R.drawable.ic_puse_dn : rowStatus == Status.PAUSED ? R.drawable.ic_pl_dn : R.drawable.ic_download_image);
+        holder.img_cn.setEnabled(rowActive);
+        holder.img_cn.setVisibility(rowStatus == Status.PAUSED ? View.VISIBLE : View.GONE);
+        holder.progressBar.setIndeterminate(false);
+        holder.progressBar.setProgress(0);
+        holder.tx_size.setText("");
+        holder.dn_info.setVisibility(rowActive ? View.VISIBLE : View.GONE);
+        holder.img_cn.setOnClickListener(v -> PRDownloader.cancel(dnList_person.get(position).Id));
+
         holder.img_dn.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -156,13 +170,14 @@ public class List_Adp extends BaseAdapter
             String obbFileName = obbFilePrefix + dnList_person.get(position).Pack + obbExtension;
 
             // The new Id is written back to the model so later taps and getStatus calls refer to
-            // this request. The callbacks update the holder captured at tap time, not whatever row
-            // the view shows later.
+            // this request. The callbacks update the holder captured at tap time only while its
+            // view still shows this position.
             dnList_person.get(position).Id = PRDownloader.download(dnList_person.get(position).Link, _d_a_rec.dc_,obbFileName)
                     .build()
                     .setOnStartOrResumeListener(new OnStartOrResumeListener() {
                         @Override
                         public void onStartOrResume() {
+                            if (!isBound(finalHolder, position)) return;
                             finalHolder.progressBar.setIndeterminate(false);
                             finalHolder.img_dn.setEnabled(true);
                             finalHolder.img_dn.setImageResource(R.drawable.ic_puse_dn);
@@ -174,6 +189,7 @@ public class List_Adp extends BaseAdapter
                     .setOnPauseListener(new OnPauseListener() {
                         @Override
                         public void onPause() {
+                            if (!isBound(finalHolder, position)) return;
                             // When paused, the icon switches to play and the cancel image is
                             // shown. Tapping again takes the resume path.
                             finalHolder.img_dn.setImageResource(R.drawable.ic_pl_dn);
@@ -184,6 +200,7 @@ public class List_Adp extends BaseAdapter
                     .setOnCancelListener(new OnCancelListener() {
                         @Override
                         public void onCancel() {
+                            if (!isBound(finalHolder, position)) { downloadIds[position] = 0; return; }
                             // Cancel returns the row to its initial state: download icon, empty
                             // texts, zero progress, and info hidden.
                             finalHolder.img_dn.setImageResource(R.drawable.ic_download_image);
@@ -202,6 +219,7 @@ public class List_Adp extends BaseAdapter
                     .setOnProgressListener(new OnProgressListener() {
                         @Override
                         public void onProgress(Progress progress) {
+                            if (!isBound(finalHolder, position)) return;
                             // Multiplying before dividing keeps whole-percent precision, e.g.
                             // 512000 of 2048000 bytes gives 25. A totalBytes of 0 throws
                             // ArithmeticException.
@@ -217,6 +235,7 @@ public class List_Adp extends BaseAdapter
                     .start(new OnDownloadListener() {
                         @Override
                         public void onDownloadComplete() {
+                            if (!isBound(finalHolder, position)) return;
                             // When a download completes, the button is disabled, so this row
                             // cannot start the same download again.
                             finalHolder.img_dn.setEnabled(false);
@@ -230,7 +249,7 @@ public class List_Adp extends BaseAdapter
                         public void onError(com.downloader.Error error) {
                             // On error, the row is reset like a cancel, but the button is
                             // re-enabled so the user can retry.
-                            finalHolder.img_dn.setImageResource(R.drawable.ic_download_image);
+                            if (isBound(finalHolder, position)) finalHolder.img_dn.setImageResource(R.drawable.ic_download_image);
 
                             // The first message is shown when no connected network is found, the
                             // second when a network exists but the download still failed.
@@ -240,6 +259,7 @@ public class List_Adp extends BaseAdapter
                                 showMessage(cn, "پاکێجی دەنگی بەردەست نییە لە ئێستادا.", R.color.message_color_white, R.color.message_Back_Red);
                             }
 
+                            if (!isBound(finalHolder, position)) { downloadIds[position] = 0; return; }
                             finalHolder.tx_reje.setText("");
                             finalHolder.tx_size.setText("");
                             finalHolder.progressBar.setProgress(0);
@@ -261,6 +281,12 @@ public class List_Adp extends BaseAdapter
         // The tag must be an Integer set by getView, or the cast fails.
         selectedPosition = (Integer) v.getTag();
         notifyDataSetChanged();
+    }
+
+    /** True while the holder's view is still bound to the given position. */
+    private boolean isBound(ViewHolder holder, int position)
+    {
+        return Integer.valueOf(position).equals(holder.img_dn.getTag());
     }
 
     /**
