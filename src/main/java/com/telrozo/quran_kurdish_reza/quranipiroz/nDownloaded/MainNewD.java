@@ -253,7 +253,7 @@ public class MainNewD extends AppCompatActivity {
 
     /**
      * Matches each Arabic row against its file at the current location. A complete file marks the
-     * row done, and a missing one resets it.
+     * row done, and a missing one resets it unless its download is still active.
      */
     private void chek_downloaded_arabic() {
         for (int i = 0; i < list_Ready.size(); i++) {
@@ -276,7 +276,10 @@ public class MainNewD extends AppCompatActivity {
                     ((ProgressBar) getWindow().getDecorView().findViewWithTag(arabicProgressTags.get(i))).setProgress(100);
                     ((ProgressBar) getWindow().getDecorView().findViewWithTag(arabicProgressTags.get(i))).setVisibility(View.GONE);
                 }
-            } else {
+            } else if (Status.RUNNING != PRDownloader.getStatus(downloadStatusArabic[i])
+                    && Status.PAUSED != PRDownloader.getStatus(downloadStatusArabic[i])
+                    && Status.QUEUED != PRDownloader.getStatus(downloadStatusArabic[i])) {
+                ((ImageView) getWindow().getDecorView().findViewWithTag(arabicButtonTags.get(i))).setEnabled(true);
                 ((ImageView) getWindow().getDecorView().findViewWithTag(arabicButtonTags.get(i))).setImageResource(R.drawable.ic_download_image);
                 ((ImageView) getWindow().getDecorView().findViewWithTag(arabicCancelTags.get(i))).setEnabled(false);
                 ((ProgressBar) getWindow().getDecorView().findViewWithTag(arabicProgressTags.get(i))).setProgress(0);
@@ -309,7 +312,10 @@ public class MainNewD extends AppCompatActivity {
                     ((ProgressBar) getWindow().getDecorView().findViewWithTag(kurdishProgressTags.get(i))).setProgress(100);
                     ((ProgressBar) getWindow().getDecorView().findViewWithTag(kurdishProgressTags.get(i))).setVisibility(View.GONE);
                 }
-            } else {
+            } else if (Status.RUNNING != PRDownloader.getStatus(downloadStatusKurdish[i])
+                    && Status.PAUSED != PRDownloader.getStatus(downloadStatusKurdish[i])
+                    && Status.QUEUED != PRDownloader.getStatus(downloadStatusKurdish[i])) {
+                ((ImageView) getWindow().getDecorView().findViewWithTag(kurdishButtonTags.get(i))).setEnabled(true);
                 ((ImageView) getWindow().getDecorView().findViewWithTag(kurdishButtonTags.get(i))).setImageResource(R.drawable.ic_download_image);
                 ((ImageView) getWindow().getDecorView().findViewWithTag(kurdishCancelTags.get(i))).setEnabled(false);
                 ((ProgressBar) getWindow().getDecorView().findViewWithTag(kurdishProgressTags.get(i))).setProgress(0);
@@ -645,6 +651,7 @@ public class MainNewD extends AppCompatActivity {
     @SuppressLint("StaticFieldLeak")
     private class Load_Information_server_Arabic extends AsyncTask<Void, Void, Void> {
         int nline = 0;
+        private final List<model> loaded = new ArrayList<>();
 
         @Override
         protected void onPreExecute() {
@@ -673,19 +680,22 @@ public class MainNewD extends AppCompatActivity {
 
         @Override
         protected Void doInBackground(Void... arg0) {
-            // Clearing first means a retry replaces the list instead of appending to it. nline
-            // belongs to this task instance, so it starts at 0 on each run.
-            list_Ready.clear();
+            // The lines are collected in this task's own list, which replaces list_Ready on the
+            // main thread in onPostExecute. nline belongs to this task instance, so it starts at 0
+            // on each run.
+            loaded.clear();
             try {
                 URL url = new URL(server_ + "dnLinks" + file_ext);
                 bufferReader = new BufferedReader(new InputStreamReader(url.openStream()));
                 // each line: name,pack,image,link,size,note
                 while ((TextHolder2 = bufferReader.readLine()) != null) {
-                    // Each line needs at least six comma-separated fields. A line with fewer
-                    // throws ArrayIndexOutOfBoundsException, which neither catch below handles.
-                    // split drops trailing empty strings, so an empty note at the end of the line
-                    // also leaves only five fields. No field may contain a comma.
-                    String[] Godal = TextHolder2.split(",");
+                    // Each line needs at least six comma-separated fields. A line with fewer is
+                    // skipped. The limit -1 keeps trailing empty strings, so an empty note at the
+                    // end of the line still gives six fields. No field may contain a comma.
+                    String[] Godal = TextHolder2.split(",", -1);
+                    if (Godal.length < 6) {
+                        continue;
+                    }
                     StringTokenizer stringTokenizerCountries = new StringTokenizer(TextHolder2, ",");
                     String ct = Godal[2];
                     model _ready = new model();
@@ -699,11 +709,11 @@ public class MainNewD extends AppCompatActivity {
                     _ready.Size = Godal[4];
                     _ready.Note = Godal[5];
                     _ready.ck = false;
-                    list_Ready.add(_ready);
+                    loaded.add(_ready);
                     nline++;
                 }
                 // If an IOException happens partway through, the rows read so far stay in
-                // list_Ready and nline counts them. onPostExecute then still builds those rows.
+                // loaded and nline counts them. onPostExecute then still builds those rows.
                 bufferReader.close();
             } catch (MalformedURLException e) {
                 e.printStackTrace();
@@ -711,6 +721,14 @@ public class MainNewD extends AppCompatActivity {
             } catch (IOException e) {
                 e.printStackTrace();
                 e.toString();
+            } finally {
+                if (bufferReader != null) {
+                    try {
+                        bufferReader.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
             return null;
         }
@@ -739,6 +757,19 @@ public class MainNewD extends AppCompatActivity {
             } else {
                 binding.loadI.setVisibility(View.GONE);
                 binding.perRecycler.setVisibility(View.VISIBLE);
+
+                // Rows from an earlier load are removed first, along with their tags.
+                for (Object tag : arabicButtonTags) {
+                    View oldRow = (View) getWindow().getDecorView().findViewWithTag(tag).getParent().getParent();
+                    ((LinearLayout) findViewById(R.id.mainArabic)).removeView(oldRow);
+                }
+                arabicButtonTags.clear();
+                arabicProgressTags.clear();
+                arabicCancelTags.clear();
+                arabicCurrentTextTags.clear();
+                arabicTotalTextTags.clear();
+                arabicLayoutTags.clear();
+                list_Ready = loaded;
 
                 itemIndex = 0;
 
@@ -929,6 +960,7 @@ public class MainNewD extends AppCompatActivity {
     @SuppressLint("StaticFieldLeak")
     private class Load_Information_server_Kurdish extends AsyncTask<Void, Void, Void> {
         int kline = 0;
+        private final List<model> loaded = new ArrayList<>();
 
         @Override
         protected void onPreExecute() {
@@ -955,13 +987,16 @@ public class MainNewD extends AppCompatActivity {
 
         @Override
         protected Void doInBackground(Void... arg0) {
-            list_kurdish.clear();
+            loaded.clear();
             try {
                 URL url = new URL(server_ku + "dnLinku" + file_ext);
                 bufferReader = new BufferedReader(new InputStreamReader(url.openStream()));
                 // each line: name,pack,image,link,size,note
                 while ((TextHolder2 = bufferReader.readLine()) != null) {
-                    String[] Godal = TextHolder2.split(",");
+                    String[] Godal = TextHolder2.split(",", -1);
+                    if (Godal.length < 6) {
+                        continue;
+                    }
                     StringTokenizer stringTokenizerCountries = new StringTokenizer(TextHolder2, ",");
                     String ct = Godal[2];
                     model kurdish = new model();
@@ -975,7 +1010,7 @@ public class MainNewD extends AppCompatActivity {
                     kurdish.Size = Godal[4];
                     kurdish.Note = Godal[5];
                     kurdish.ck = false;
-                    list_kurdish.add(kurdish);
+                    loaded.add(kurdish);
                     kline++;
                 }
                 bufferReader.close();
@@ -985,6 +1020,14 @@ public class MainNewD extends AppCompatActivity {
             } catch (IOException e) {
                 e.printStackTrace();
                 e.toString();
+            } finally {
+                if (bufferReader != null) {
+                    try {
+                        bufferReader.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
             return null;
         }
@@ -1011,6 +1054,19 @@ public class MainNewD extends AppCompatActivity {
             } else {
                 binding.loadI.setVisibility(View.GONE);
                 binding.perRecycler.setVisibility(View.VISIBLE);
+
+                // Rows from an earlier load are removed first, along with their tags.
+                for (Object tag : kurdishButtonTags) {
+                    View oldRow = (View) getWindow().getDecorView().findViewWithTag(tag).getParent().getParent();
+                    ((LinearLayout) findViewById(R.id.mainKurdish)).removeView(oldRow);
+                }
+                kurdishButtonTags.clear();
+                kurdishProgressTags.clear();
+                kurdishCancelTags.clear();
+                kurdishCurrentTextTags.clear();
+                kurdishTotalTextTags.clear();
+                kurdishLayoutTags.clear();
+                list_kurdish = loaded;
 
                 itemIndex = 0;
 
