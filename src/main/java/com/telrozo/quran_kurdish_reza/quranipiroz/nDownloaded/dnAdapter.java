@@ -99,6 +99,7 @@ public class dnAdapter extends RecyclerView.Adapter<dnAdapter.ViewHolder>{
                     .setOnStartOrResumeListener(new OnStartOrResumeListener() {
                         @Override
                         public void onStartOrResume() {
+                            if (holder.getAdapterPosition() != position) return;
                             // Start or resume swaps in the pause icon and hides the cancel icon
                             // while bytes flow.
                             holder.progressBar.setIndeterminate(false);
@@ -112,6 +113,7 @@ public class dnAdapter extends RecyclerView.Adapter<dnAdapter.ViewHolder>{
                     .setOnPauseListener(new OnPauseListener() {
                         @Override
                         public void onPause() {
+                            if (holder.getAdapterPosition() != position) return;
                             // While paused, the play icon and the cancel icon are both shown.
                             holder.img_dn.setImageResource(R.drawable.ic_pl_dn);
                             holder.img_cn.setVisibility(View.VISIBLE);
@@ -121,6 +123,8 @@ public class dnAdapter extends RecyclerView.Adapter<dnAdapter.ViewHolder>{
                     .setOnCancelListener(new OnCancelListener() {
                         @Override
                         public void onCancel() {
+                            downloadIds [position]= 0;
+                            if (holder.getAdapterPosition() != position) return;
                             holder.img_dn.setImageResource(R.drawable.ic_download_image);
                             holder.img_cn.setEnabled(false);
 
@@ -138,6 +142,7 @@ public class dnAdapter extends RecyclerView.Adapter<dnAdapter.ViewHolder>{
                     .setOnProgressListener(new OnProgressListener() {
                         @Override
                         public void onProgress(Progress progress) {
+                            if (holder.getAdapterPosition() != position) return;
                             // Needs totalBytes above zero, since long division by zero throws.
                             // Example: 512000 of 2048000 bytes gives 25.
                             long progressPercent = progress.currentBytes * 100 / progress.totalBytes;
@@ -155,6 +160,7 @@ public class dnAdapter extends RecyclerView.Adapter<dnAdapter.ViewHolder>{
                     .start(new OnDownloadListener() {
                         @Override
                         public void onDownloadComplete() {
+                            if (holder.getAdapterPosition() != position) return;
                             // Both icons stay disabled after completion, so a finished pack can't
                             // be started again from this row.
                             holder.img_dn.setEnabled(false);
@@ -167,7 +173,9 @@ public class dnAdapter extends RecyclerView.Adapter<dnAdapter.ViewHolder>{
                         }
                         @Override
                         public void onError(com.downloader.Error e) {
-                            holder.img_dn.setImageResource(R.drawable.ic_download_image);
+                            if (holder.getAdapterPosition() == position) {
+                                holder.img_dn.setImageResource(R.drawable.ic_download_image);
+                            }
                             // With no connected network the message asks for internet; otherwise
                             // it reports the pack unavailable.
                             if (!isNetworkAvailable(cnc)) {
@@ -177,6 +185,8 @@ public class dnAdapter extends RecyclerView.Adapter<dnAdapter.ViewHolder>{
                                 showMessage(cnc, "پاکێجی دەنگی بەردەست نییە لە ئێستادا.",
                                         R.color.message_color_white,R.color.message_Back_Red);
                             }
+                            downloadIds [position]= 0;
+                            if (holder.getAdapterPosition() != position) return;
                             holder.tx_reje.setText("");
                             holder.tx_size.setText("");
                             holder.progressBar.setProgress(0);
