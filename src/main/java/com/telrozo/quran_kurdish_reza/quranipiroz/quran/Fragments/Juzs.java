@@ -61,6 +61,9 @@ public class Juzs extends Fragment {
                 } while (_q.cr_.moveToNext());
             }
         } catch (Exception ignored) {
+        } finally {
+            _q.cr_.close();
+            _q.ds_.close();
         }
         // Any failure while reading is swallowed, and the list shows whatever juz_info holds,
         // possibly only part of the rows.
