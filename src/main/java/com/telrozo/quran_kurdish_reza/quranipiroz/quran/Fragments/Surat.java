@@ -67,6 +67,9 @@ public class Surat extends Fragment {
                 } while (_q._cr.moveToNext());
             }
         } catch (Exception ignored) {
+        } finally {
+            _q._cr.close();
+            _q._ds_.close();
         }
         listView = (ListView)  view.findViewById(R.id.lstsu);
         listView.setAdapter(new Sura_v(getActivity()));
