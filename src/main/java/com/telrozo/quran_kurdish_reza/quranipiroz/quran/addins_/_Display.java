@@ -231,7 +231,11 @@ cnx = getApplicationContext();
 
                 @Override
                 public void onFinish() {
-                    _var.a_aya.notifyDataSetChanged();
+                    if (_Read._list_style == 0) {
+                        _var.a_aya.notifyDataSetChanged();
+                    } else {
+                        _var.a_aya2.notifyDataSetChanged();
+                    }
                     alert11.dismiss();
                 }
             }.start();
