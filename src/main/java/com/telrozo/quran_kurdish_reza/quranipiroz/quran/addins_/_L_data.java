@@ -123,6 +123,7 @@ public class _L_data {
                 }
             } catch (Exception e) {
             }
+            _l_cr.close();
 
 
             // Only the first page row carries the surah header. The later rows hold the joined
@@ -197,6 +198,7 @@ public class _L_data {
         // to parse.
         int pg_s = 0;
         int pg_e = 0;
+        if (_l_ds_ != null) _l_ds_.close();
         _l_ds_ = new _ds(context);
         _l_cr = _l_ds_.getReadableDatabase().rawQuery("SELECT * FROM QuranD where S_nu='" + String.valueOf(_No_surat) + "'", null);
         try {
@@ -208,6 +210,7 @@ public class _L_data {
         } catch (Exception e) {
         }
 
+        _l_cr.close();
         int[] stockArr = {pg_s, pg_e};
         return stockArr;
 
@@ -244,6 +247,7 @@ public class _L_data {
         }
 
 
+        _l_cr_b.close();
         list.setAdapter(new _aya_book._bo_ada(context));
 
 
@@ -255,6 +259,7 @@ public class _L_data {
         _var._clear_color = "";
         _var._clear_id = 0;
         _var._clear_gid = 0;
+        _numb.clear();
         _aya_row_tools.info_data.clear();
 
 
@@ -313,7 +318,7 @@ public class _L_data {
 
                                 } else {
 
-                                    _sp = _sp + Html.fromHtml("<br>") + "\ufb8c " + _var._sura_list.get(Integer.valueOf(_l_cr.getString(6)) - 1).get_arabic_name() + (String.format("%04d", Integer.valueOf(_l_cr.getString(9)))) + "R::" + (String.format("%04d", Integer.valueOf(_l_cr.getString(9)))) + AppSettings.decryptAes(_l_cr.getString(1), AppSettings._y);
+                                    _sp = _sp + Html.fromHtml("<br>") + "\ufb8c " + _var._sura_list.get(Integer.valueOf(_l_cr.getString(6)) - 1).get_arabic_name() + "R::" + (String.format("%04d", Integer.valueOf(_l_cr.getString(9)))) + AppSettings.decryptAes(_l_cr.getString(1), AppSettings._y);
 
                                 }
 
@@ -363,7 +368,7 @@ public class _L_data {
 
                         _Read._ayat_list_for_reading.add(list);
                         _Read._aya_for_copy_share.add(_l_cr.getString(0));
-                        _Read._aya_for_design.add((_l_cr.getString(1)));
+                        _Read._aya_for_design.add((AppSettings.decryptAes(_l_cr.getString(1), AppSettings._y)));
                         _Read._aya_for_design_font.add(String.valueOf(ayaId_no + 1));
 
 
@@ -375,6 +380,7 @@ public class _L_data {
                 }
             } catch (Exception e) {
             }
+            _l_cr.close();
 
 
             if ((i_pgs_juz == _load_p_j(context, _No_juz)[0])) {
@@ -400,6 +406,7 @@ public class _L_data {
 
 
             ayaId_no++;
+            _numb.add(ayaId_no + "");
 
             _pgs.add(String.valueOf(_var._n_fo.format(i_pgs_juz)));
             _sp = "";
@@ -443,6 +450,7 @@ public class _L_data {
     static public int[] _load_p_j(Context context, int _No_surat) {
         int pg_s = 0;
         int pg_e = 0;
+        if (_l_ds_ != null) _l_ds_.close();
         _l_ds_ = new _ds(context);
         // Same as _load_pg but keyed by the juz column. It returns {0,0} when the juz has no rows.
         _l_cr = _l_ds_.getReadableDatabase().rawQuery("SELECT * FROM QuranD where juz='" + String.valueOf(_No_surat) + "'", null);
@@ -456,6 +464,7 @@ public class _L_data {
             }
         } catch (Exception e) {
         }
+        _l_cr.close();
 
         int[] stockArr = {pg_s, pg_e};
         return stockArr;
@@ -477,6 +486,7 @@ public class _L_data {
 
 
         }
+        _l_cr_s.close();
 
         return str;
 
@@ -497,9 +507,11 @@ public class _L_data {
                 if (_l_cr_s.getString(9).equals(_id))
                     break;
             } while (_l_cr_s.moveToNext());
+            _l_cr_s.close();
 
 
         } else {
+            _l_cr_s.close();
             return "";
         }
 
@@ -518,9 +530,11 @@ public class _L_data {
                 str++;
 
             } while (_l_cr_s.moveToNext());
+            _l_cr_s.close();
 
 
         } else {
+            _l_cr_s.close();
             return "";
         }
 
@@ -533,6 +547,7 @@ public class _L_data {
         // the page fails to parse.
         int pg_s = 0;
 
+        if (_l_ds_ != null) _l_ds_.close();
         _l_ds_ = new _ds(context);
         _l_cr = _l_ds_.getReadableDatabase().rawQuery("SELECT * FROM QuranD where rez='" + String.valueOf(_id_aya) + "'", null);
         try {
@@ -545,6 +560,7 @@ public class _L_data {
             }
         } catch (Exception e) {
         }
+        _l_cr.close();
 
         return pg_s;
 
