@@ -177,7 +177,7 @@ public class _Q_Reading extends AppCompatActivity implements View.OnClickListene
                             }
                             switch (AppSettings.get_Selectet_pack_type){
                                 case "online":
-                                    _Read._mp_on.stop();
+                                    if(_Read._mp_on!=null) _Read._mp_on.stop();
                                     break;
                                 case "local":
                                     _Read._mp_off.stop();
@@ -499,6 +499,7 @@ public class _Q_Reading extends AppCompatActivity implements View.OnClickListene
         reader_count_line=new BufferedReader(new InputStreamReader(stream_count_line));
         try{
             while(reader_count_line.readLine() != null) intcount++;
+            reader_count_line.close();
         }
         catch(Exception e){
 
@@ -522,6 +523,7 @@ public class _Q_Reading extends AppCompatActivity implements View.OnClickListene
 
 
             }
+            bufferedReader.close();
         }catch (IOException e){e.printStackTrace();}
     }
     /**
@@ -560,7 +562,9 @@ public class _Q_Reading extends AppCompatActivity implements View.OnClickListene
                     break;
             }
         }catch (Exception ex){
-
+            ex.printStackTrace();
+            _Read._play.setImageResource(R.drawable.ic_play2);
+            _Read.play_stauts=false;
         }
     }
     @Override
@@ -664,7 +668,7 @@ public class _Q_Reading extends AppCompatActivity implements View.OnClickListene
                         _aya_voice.ij = 1;
 
 
-                        if (ck_sums > _Read._ayat_list_for_reading.size())
+                        if (ck_sums >= _Read._ayat_list_for_reading.size())
                             ck_sums = 0;
                         if (ck_sums == -1) {
                             ck_sums = 0;
@@ -1175,6 +1179,7 @@ public class _Q_Reading extends AppCompatActivity implements View.OnClickListene
                     // default image.
                     InputStream ims = _c.getAssets().open("reciter/"+position+".png");
                     Drawable d = Drawable.createFromStream(ims, null);
+                    ims.close();
                     ImageView img_rcc=view.findViewById(R.id.rec_img);
                     img_rcc.setImageDrawable(d);
                 } catch (IOException ex) {
@@ -1315,9 +1320,11 @@ public class _Q_Reading extends AppCompatActivity implements View.OnClickListene
                 }
             }
         }
-            // _filename and _zip were taken before the fallback above, while name2 uses the pack
-            // after it. After a fallback they can name different packs.
+            // _filename and _zip are taken again here, so they name the same pack as name2,
+            // also after the fallback above.
             if(AppSettings.set_Selectet_pack_type.equals("local")) {
+        _filename = AppSettings.sel_reciter_pack + ".db";
+        _zip = APKExpansionSupport2.getAPKExpansionZipFile(Gn, 2, 0, AppSettings.sel_reciter_pack);
         InputStream is = _zip.getInputStream(_filename);
         String name2 = _path + AppSettings.sel_reciter_pack;
 
@@ -1355,6 +1362,8 @@ public class _Q_Reading extends AppCompatActivity implements View.OnClickListene
                 }
             }catch (Exception e){
             }
+            cursor.close();
+            db.close();
         }
         }catch (Exception e) {
             // The database could not be opened
@@ -1370,6 +1379,7 @@ public static int _get_position(int _t){
         int _int=0;
     String _filename = AppSettings.sel_reciter_pack + ".db";
         Cursor cursor = null;
+        SQLiteDatabase db = null;
     try {
         String path = Environment.getExternalStorageDirectory().getPath();
         String _path = (AppSettings.retrieve_data(App.getContext(),"dn_st_").length() > 0 ? AppSettings.retrieve_data(App.getContext(),"dn_st_") : "1").equals("1" )? _var._dns_1 : _var._dns_2;
@@ -1402,7 +1412,7 @@ public static int _get_position(int _t){
             }
         }
 
-        SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(new File(_path + AppSettings.sel_reciter_pack), null);
+        db = SQLiteDatabase.openOrCreateDatabase(new File(_path + AppSettings.sel_reciter_pack), null);
 
         cursor=db.rawQuery("SELECT * FROM timings where sura=" + (_var._selected_surat+1)+" and ayah="+_t, null);
 
@@ -1416,6 +1426,8 @@ public static int _get_position(int _t){
             }
         }catch (Exception e){
         }
+        cursor.close();
+        db.close();
     return _int;
     }
     /**
