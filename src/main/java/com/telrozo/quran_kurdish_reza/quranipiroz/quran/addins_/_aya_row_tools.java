@@ -206,6 +206,9 @@ public class _aya_row_tools {
                         if (_Read._mp_One != null) {
                             _Read._mp_One.stop();
                         }
+                        if (_Read._mp_on != null && _Read._mp_on.isPlaying()) {
+                            _Read._mp_on.stop();
+                        }
                         if (_Q_Reading.mIsPlaying) {
                             _Q_Reading.mMediaBrowserHelper.getTransportControls().stop();
 
@@ -305,6 +308,9 @@ public class _aya_row_tools {
 
         SQLiteDatabase db = _b_ds_.getReadableDatabase();
         String query = "SELECT * FROM book_m where aya_index='" + id + "'";
+        if (_b_cr != null) {
+            _b_cr.close();
+        }
         _b_cr = db.rawQuery(query, null);
         try {
             boolean hasRow = _b_cr.moveToFirst();
@@ -401,6 +407,8 @@ public class _aya_row_tools {
             _Read._mp_One.start();
 
         } catch (Exception e) {
+            e.printStackTrace();
+            img_play.setImageResource(R.drawable.q_ic_play_white);
         }
     }
 }
