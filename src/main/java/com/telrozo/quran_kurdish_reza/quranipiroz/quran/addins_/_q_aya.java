@@ -276,7 +276,7 @@ public class _q_aya extends BaseAdapter {
             }
 
             // Highlight a bookmarked aya and scroll to it
-            if (_var._aya_booked != null) {
+            if (_var._aya_booked != null && _Q_Reading.all_aya.indexOf(_var._aya_booked, 0) >= 0) {
                 try {
                     Spannable spanABC = (Spannable) holder.ayaText.getText();
                     ColorStateList csl21 = new ColorStateList(new int[][]{new int[]{}}, new int[]{Color.RED});
@@ -292,7 +292,7 @@ public class _q_aya extends BaseAdapter {
 
                     int start_lenth = _Q_Reading.all_aya.indexOf(_var._aya_booked, 0);
                     int line_selected = holder.ayaText.getLayout().getLineForOffset(start_lenth);
-                    int y = holder.ayaText.getLayout().getLineTop(1);
+                    int y = holder.ayaText.getLayout().getLineTop(line_selected);
 
                     String text = holder.ayaText.getText().toString();
                     Paint textPaint = holder.ayaText.getPaint();
@@ -301,7 +301,7 @@ public class _q_aya extends BaseAdapter {
                     int textHeight = bounds.height();
 
                     float textXScale = holder.ayaText.getTextScaleX();
-                    _var._q_lst.smoothScrollToPositionFromTop(_Q_Reading.position, -y, 0);
+                    _var._q_lst.smoothScrollToPositionFromTop(position, -y, 0);
                 }
                 // The bookmark highlight is one-shot: it is cleared after the first row that
                 // applies it.
@@ -323,8 +323,8 @@ public class _q_aya extends BaseAdapter {
         try {
             String str = _var.g_("a_" + _Read._ayat_list_for_paging.get(position).get_aya_page(), _var._fn_k).replaceAll("[-+=/ .^:,]", "");
             str = str.substring(0, str.length() - 1);
-            holder.ayaText.setTypeface(Typeface.createFromFile(_var.f_loc_1 + str));
             if (new File(_var.f_loc_1 + str).exists()) {
+                holder.ayaText.setTypeface(Typeface.createFromFile(_var.f_loc_1 + str));
                 face = Typeface.createFromFile(_var.f_loc_1 + str);
             } else {
                 // cnr must be an Activity, because the adapter closes it when the page font file
@@ -752,6 +752,7 @@ public class _q_aya extends BaseAdapter {
                     aa = str;
                 }
             }
+            bufferedReader.close();
 
         } catch (IOException e) {
             e.printStackTrace();
