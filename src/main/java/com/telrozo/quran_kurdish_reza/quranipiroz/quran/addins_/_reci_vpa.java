@@ -627,6 +627,7 @@ public class _reci_vpa extends PagerAdapter {
 
                             hendrenMark.setVisibility(View.GONE);
                             ebrahimMark.setVisibility(View.GONE);
+                            bmaMark.setVisibility(View.GONE);
 
                             _Display.displayMessage("\u067e\u0627\u06a9\u06ce\u062c\u06cc \u062f\u06d5\u0646\u06af\u06cc \u0626\u0627\u0645\u0627\u062f\u06d5 \u0646\u06cc\u06d5.\u062a\u06a9\u0627\u06cc\u06d5 \u062f\u0627\u0628\u06d5\u0632\u06ce\u0646\u06d5");
                             AppSettings.sw1.setChecked(false);
@@ -642,6 +643,9 @@ public class _reci_vpa extends PagerAdapter {
                         }else {
 
                             if(isChecked){
+                                l1.setEnabled(true);
+                                l2.setEnabled(true);
+                                l3.setEnabled(true);
                                 AppSettings.switch_tafsir_dang = true;
 
                                 AppSettings.save_data(buttonView.getContext(), variable_tafsir.key_save_value[4],"true");
