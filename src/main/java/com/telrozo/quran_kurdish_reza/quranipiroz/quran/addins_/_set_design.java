@@ -637,19 +637,14 @@ public class _set_design {
      * Pushes the current field values onto the panel, the reading screen and the window bars.
      */
     public static void view_colors(Context _c, final Window win) {
-        // setChecked is only ever called with true here. A checkbox whose saved flag is 0 keeps
-        // whatever state it already shows. When setChecked changes the state, the checkbox
-        // listener runs and calls view_colors again. That nested pass ends because the box is then
-        // already checked.
-        if (ch_bold_aya == 1) {
-            ch_bld.setChecked(true);
-        }
-        if (ch_italic_aya == 1) {
-            ch_ita.setChecked(true);
-        }
-        if (ch_fulls == 1) {
-            ch_full.setChecked(true);
-        }
+        // Each checkbox is set to match its saved flag. When setChecked changes the state, the
+        // checkbox listener runs and calls view_colors again. That nested pass ends because the
+        // box then already matches its flag.
+        ch_bld.setChecked(ch_bold_aya == 1);
+        ch_ita.setChecked(ch_italic_aya == 1);
+        ch_full.setChecked(ch_fulls == 1);
+        ch_q.setChecked(ch_zoom_aya == 1);
+        ch_tf.setChecked(ch_zoom_tafsir == 1);
         // style_typ takes the values of Typeface.NORMAL (0), BOLD (1), ITALIC (2) and BOLD_ITALIC
         // (3). This lets it be passed straight to setTypeface below.
         if (ch_bold_aya == 1 && ch_italic_aya == 1) {
