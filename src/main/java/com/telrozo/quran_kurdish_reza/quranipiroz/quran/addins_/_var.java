@@ -180,6 +180,9 @@ public class _var {
             }
         }catch (Exception e){
 
+        } finally {
+            _var.q_cr.close();
+            _var.q_ds_.close();
         }
 
         ((ListView)v.findViewById(R.id.right_list)).setAdapter(_var.inf_surats);
@@ -258,7 +261,6 @@ public class _var {
                         _Read.play_stauts=false;
                         _Read._aya_index = 0;
                         MediaSeekBar._loc_val = 0;
-                        return;
                     }else{
                         try {
                             InputStream stream =  App.getContext().getAssets().open("reciter/"+AppSettings.retrieve_data(_Q_Reading.Gn,"rec_imgs"));
@@ -342,6 +344,8 @@ public class _var {
                 } while (_var.q_cr.moveToNext());
             }
          }catch (Exception e){
+        } finally {
+            _var.q_cr.close();
         }
 
         ((ListView)v.findViewById(R.id.left_list)).setAdapter(_var.inf_juzus);
