@@ -143,12 +143,12 @@ public class _aya_voice {
         // only while ij is 0. When the clip finishes it sets ij to 1 and calls play_online again
         // with the same URL, and that call builds a fresh _mp_on.
         if (url.endsWith("001.mp3") && ij == 0) {
-            MediaPlayer mp = new MediaPlayer();
-            mp = MediaPlayer.create(cn, R.raw.b);
+            MediaPlayer mp = MediaPlayer.create(cn, R.raw.b);
             mp.start();
             mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
+                    mp.release();
                     ij = 1;
                     play_online(cn, url);
                 }
@@ -179,6 +179,8 @@ public class _aya_voice {
         // until enough data is buffered. Failures here are only logged.
         try {
 
+            if (_mp_on != null)
+                _mp_on.release();
             _mp_on = new MediaPlayer();
             _mp_on.setAudioStreamType(AudioManager.STREAM_MUSIC);
             _mp_on.setDataSource(url);
@@ -385,7 +387,7 @@ public class _aya_voice {
      */
     public static void play_local(Context ctx, String pack, String file_name) {
 
-        if (pack == "" || pack == null) {
+        if (pack == null || pack.isEmpty()) {
 
             Toast.makeText(ctx, R.string.not_sound_ready, Toast.LENGTH_SHORT).show();
             _pan_taf.setVisibility(View.GONE);
@@ -448,6 +450,8 @@ public class _aya_voice {
             } else zip_f = APKExpansionSupport.getAPKExpansionZipFile(
                     AppSettings.sel_reciter_pack, ctx, 3, 1);
 
+            if (_mp_off != null)
+                _mp_off.release();
             _mp_off = new MediaPlayer();
 
             // The entry is read in place from the archive file by its start offset and length.
@@ -455,6 +459,7 @@ public class _aya_voice {
 
             _mp_off.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(),
                     afd.getLength());
+            afd.close();
             _mp_off.prepare();
             _mp_off.seekTo(0);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -479,14 +484,15 @@ public class _aya_voice {
                     }
 
 
-                    // On a repeat the list scrolls back to the aya and count_r grows. Unlike in
-                    // play_online, _aya_index is not stepped back here.
+                    // On a repeat the list scrolls back to the aya and count_r grows. As in
+                    // play_online, _aya_index is stepped back here.
                     if (count_r < count & _aya_index > 0) {
                         _q_lst.smoothScrollToPosition(_aya_index);
 
                         _mp_off.reset();
 
                         count_r += 1;
+                        _aya_index -= 1;
                     } else {
                         count_r = 1;
                     }
@@ -522,9 +528,9 @@ public class _aya_voice {
                                 break;
 
                             case "online":
-                                // The online branch rebuilds the URL from the row before
+                                // The online branch builds the URL from the row at
                                 // _aya_index.
-                                play_online(ctx, AppSettings.sel_reciter_pack + _ayat_list_for_reading.get(_aya_index - 1).get_aya_play_name());
+                                play_online(ctx, AppSettings.sel_reciter_pack + _ayat_list_for_reading.get(_aya_index).get_aya_play_name());
                                 break;
                         }
                     } else {
@@ -610,6 +616,7 @@ public class _aya_voice {
                 // handler resets it for the next call.
                 _mp.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(),
                         afd.getLength());
+                afd.close();
                 _mp.prepare();
                 _mp.seekTo(0);
                 _mp.start();
@@ -629,7 +636,7 @@ public class _aya_voice {
                         if (_chk_repet_surat == 1) {
 
                             if (_aya_index == _ayat_list_for_reading.size()) {
-                                _aya_index = 0;
+                                _aya_index = 1;
                                 _q_lst.smoothScrollToPosition(0);
                             }
                         }
@@ -740,6 +747,7 @@ public class _aya_voice {
 
                 _mp_on.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(),
                         afd.getLength());
+                afd.close();
                 _mp_on.prepare();
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -861,6 +869,8 @@ public class _aya_voice {
      */
     public static void play_local_tafsir_f(final Context ctx, String pack, final String file_name) {
 
+        if (_mp_off != null)
+            _mp_off.release();
         _mp_off = new MediaPlayer();
 
         // A one-element array so the anonymous listener can clear it. Locals captured by an inner
@@ -895,6 +905,7 @@ public class _aya_voice {
 
                 _mp_off.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(),
                         afd.getLength());
+                afd.close();
                 _mp_off.prepare();
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -1046,24 +1057,27 @@ public class _aya_voice {
 
         img_play.setImageResource(R.drawable.ic_pause2);
 
-        // The intro clip's completion calls play_online, not this method. Outside that case ij is
-        // set to 1.
+        // The intro clip's completion calls this method again, and the aya starts only then.
+        // Outside that case ij is set to 1.
         if (url.endsWith("001.mp3") && ij == 0) {
-            MediaPlayer mp = new MediaPlayer();
-            mp = MediaPlayer.create(cn, R.raw.b);
+            MediaPlayer mp = MediaPlayer.create(cn, R.raw.b);
             mp.start();
             mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
+                    mp.release();
                     ij = 1;
-                    play_online(cn, url);
+                    play_self_online(cn, url);
                 }
             });
+            return;
         } else
             ij = 1;
 
         try {
 
+            if (_mp_One != null)
+                _mp_One.release();
             _mp_One = new MediaPlayer();
             _mp_One.setAudioStreamType(AudioManager.STREAM_MUSIC);
             _mp_One.setDataSource(url);
@@ -1111,6 +1125,8 @@ public class _aya_voice {
 
 
             try {
+                if (_mp_One != null)
+                    _mp_One.release();
                 _mp_One = new MediaPlayer();
                 _mp_One.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(),
                         afd.getLength());
@@ -1310,6 +1326,8 @@ public class _aya_voice {
      */
     public static void play_local_tafsir_f_New(final Context ctx, String file_name, final int aya_index) {
 
+        if (_mp_kurd != null)
+            _mp_kurd.release();
         _mp_kurd = new MediaPlayer();
 
         final String[] local_names = {file_name.substring(0, file_name.length() - 1)};
@@ -1343,6 +1361,7 @@ public class _aya_voice {
 
                 _mp_kurd.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(),
                         afd.getLength());
+                afd.close();
                 _mp_kurd.prepare();
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -1493,6 +1512,7 @@ public class _aya_voice {
 
         if (_mp_qala != null) {
             _mp_qala.stop();
+            _mp_qala.release();
         }
         _mp_qala = new MediaPlayer();
         SeekBar p_bar_q = (SeekBar) gwin.findViewById(R.id.qsd);
@@ -1552,6 +1572,7 @@ public class _aya_voice {
 
         if (_mp_pr != null) {
             _mp_pr.stop();
+            _mp_pr.release();
         }
 
         // Clearing pro_f means the archive is reopened on every call, so the pack argument takes
