@@ -109,13 +109,13 @@ public class new_web extends AppCompatActivity {
 
     /**
      * Maps the current URL to its parent by substring, checked in this order: ex_url_d goes to
-     * ex_url_r, ex_url_q goes to ex_url_q_, and anything else goes to the root. Exceptions are
-     * swallowed, so when getUrl() returns null the press does nothing.
+     * ex_url_r, ex_url_q goes to ex_url_q_, and anything else goes to the root. When getUrl()
+     * returns null the press closes the activity as on the root; other exceptions are swallowed.
      */
     @Override
     public void onBackPressed() {
         try {
-            if (_w_.getUrl().equals(h_panel.ex_url)) {
+            if (_w_.getUrl() == null || _w_.getUrl().equals(h_panel.ex_url)) {
                 super.onBackPressed();
             } else {
                 if (_w_.getUrl().contains(h_panel.ex_url_d)) {
@@ -387,7 +387,7 @@ public class new_web extends AppCompatActivity {
                 "a[data-title=Tafsirs] {display: none;}\n" +
                 "a[data-title=Share] {display: none;}\n" +
                 "a[data-title=Copy] {display: none;}\n" +
-                "a[data-title=Read Reflections for this Ayah on QuranReflect] {display: none;}\n" +
+                "a[data-title=\"Read Reflections for this Ayah on QuranReflect\"] {display: none;}\n" +
                 " .nav-tabs .nav-item.show .nav-link, .nav-tabs .nav-link.active {color: #ffffff;background-color: #0ba360;border-color: #dee2e6 #dee2e6 #fff;}\n" +
                 ".btn-outline-primary {display: inline-block;background: #0ba360;border-radius: 50px; border: 1px solid #0ba360; padding: 10px 35px;  }\n" +
                 ".nav-tabs .nav-link {margin-bottom: -1px;border: 1px solid #ad3;border-top-left-radius: .25rem;border-top-right-radius: .25rem;color: #0ba360;}\n" +
