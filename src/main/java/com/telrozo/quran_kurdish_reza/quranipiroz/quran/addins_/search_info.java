@@ -23,11 +23,15 @@ public class search_info {
     public static ArrayList<_search> _find = new ArrayList<>();
     public static String _sr_str = "";
     public static Cursor c_;
+    private static _ds ds_;
 
     public static void s_rch(Context context, String sr_str, ListView listView) {
         _sr_str = sr_str;
         _find.clear();
+        if (c_ != null) c_.close();
+        if (ds_ != null) ds_.close();
         _ds quranDatabaseHelper = new _ds(context);
+        ds_ = quranDatabaseHelper;
 
         // The search text is passed as bound arguments rather than spliced into the SQL
         switch (Start_activity._sch_id) {
