@@ -625,9 +625,9 @@ public class new_setting {
      */
     public static void view_colors(Context context, Window window) {
         //view colors
-        if (ch_bold_aya == 1) ch_bld.setChecked(true);
-        if (ch_italic_aya == 1) ch_ita.setChecked(true);
-        if (ch_fulls  == 1) ch_full.setChecked(true);
+        ch_bld.setChecked(ch_bold_aya == 1);
+        ch_ita.setChecked(ch_italic_aya == 1);
+        ch_full.setChecked(ch_fulls  == 1);
         // typeface style: 0 normal, 1 bold, 2 italic, 3 bold italic
         if(ch_bold_aya == 1 && ch_italic_aya == 1)  style_typ = 3;
         if(ch_bold_aya == 1 && ch_italic_aya == 0) style_typ = 1;
@@ -778,11 +778,11 @@ public class new_setting {
         wn = wnx;
         WindowManager.LayoutParams lp1 = context.getWindow().getAttributes();
         // "bright" is kept as a 0-100 string, and dividing by 100 gives the 0.0-1.0 range of
-        // screenBrightness. For example, 60 gives 0.6. A missing value falls back to 0.
+        // screenBrightness. For example, 60 gives 0.6. A missing value keeps the system brightness.
         int _sw = Integer.parseInt(AppSettings.retrieve_data(context,"r_bright").length() > 0 ? AppSettings.retrieve_data(context,"r_bright") : "0");
         float _fl = Float.parseFloat(AppSettings.retrieve_data(context,"bright").length()>0?AppSettings.retrieve_data(context,"bright") : "0");
         if(_sw == 1){
-            lp1.screenBrightness = _fl / 100;
+            lp1.screenBrightness = AppSettings.retrieve_data(context,"bright").length()>0 ? _fl / 100 : WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
             context.getWindow().setAttributes(lp1);
             context.getWindow().addFlags(WindowManager.LayoutParams.FLAG_BLUR_BEHIND);
         }
@@ -854,7 +854,7 @@ public class new_setting {
         int chk_brignt = Integer.parseInt(AppSettings.retrieve_data(context,"r_bright").length() > 0 ? AppSettings.retrieve_data(context,"r_bright") : "0");
         float chk_lgh = Float.parseFloat(AppSettings.retrieve_data(context,"bright").length() > 0 ? AppSettings.retrieve_data(context,"bright") : "0");
         if(chk_brignt == 1){
-            lp1.screenBrightness = chk_lgh / 100;
+            lp1.screenBrightness = AppSettings.retrieve_data(context,"bright").length() > 0 ? chk_lgh / 100 : WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
             context.getWindow().setAttributes(lp1);
             context.getWindow().addFlags(WindowManager.LayoutParams.FLAG_BLUR_BEHIND);
 
@@ -955,8 +955,8 @@ public class new_setting {
                 else {AppSettings.save_data(act, "loop", "0"); _var._loop = 0;}
             });
             sw_show_nx.setOnCheckedChangeListener((compoundButton, b) -> {
-                if(b){ AppSettings.save_data(act, "show_nx", "1"); _var._loop = 1;}
-                else {AppSettings.save_data(act, "show_nx", "0"); _var._loop = 0;}
+                if(b){ AppSettings.save_data(act, "show_nx", "1");}
+                else {AppSettings.save_data(act, "show_nx", "0");}
                 _var.a_aya.notifyDataSetChanged();
             });
             sw_bright.setOnCheckedChangeListener((compoundButton, b) -> {
@@ -970,7 +970,7 @@ public class new_setting {
                 sw_bright.setChecked(true);
                 sel_light.setEnabled(true);
                 float chk_lgh = Float.parseFloat(AppSettings.retrieve_data(act,"bright").length() > 0 ? AppSettings.retrieve_data(act,"bright") : "0");
-                lp1.screenBrightness = chk_lgh / 100;
+                lp1.screenBrightness = AppSettings.retrieve_data(act,"bright").length() > 0 ? chk_lgh / 100 : WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
                 act.getWindow().setAttributes(lp1);
                 act.getWindow().addFlags(WindowManager.LayoutParams.FLAG_BLUR_BEHIND);
                 sel_light.setValue(chk_lgh);
