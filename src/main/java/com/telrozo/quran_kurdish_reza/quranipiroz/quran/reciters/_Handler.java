@@ -2,6 +2,8 @@ package com.telrozo.quran_kurdish_reza.quranipiroz.quran.reciters;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
+import java.io.Closeable;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
@@ -30,9 +32,10 @@ public class _Handler {
      * request.
      */
     public static String H_Request(HashMap<String,String>h_param, String h_url) {
+        HttpURLConnection h_con = null;
         try {
             URL url = new URL(h_url);
-            HttpURLConnection h_con = (HttpURLConnection)url.openConnection();
+            h_con = (HttpURLConnection)url.openConnection();
             // Both connect and read time out after 14000 ms, that is 14 seconds.
             h_con.setConnectTimeout(14000);
             h_con.setReadTimeout(14000);
@@ -57,9 +60,24 @@ public class _Handler {
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(b_writer);
+            closeQuietly(o_stream);
+            closeQuietly(b_reader);
+            if (h_con != null) {
+                h_con.disconnect();
+            }
         }
 
         return FinalHttpData;
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) return;
+        try {
+            c.close();
+        } catch (IOException ignored) {
+        }
     }
 
     /**
