@@ -67,11 +67,11 @@ final class Content {
         // reciter packs: dnLinks.csv (name,pack,image,link,size,note) and the reciter-list JSON
         StringBuilder csv = new StringBuilder(), json = new StringBuilder();
         for (String[] r : csv("reciters.csv")) {
-            byte[] p = packs.reciter(r[1]);
+            File p = Packs.file(r[1], packs.reciter(r[1]), true);
             String img = image("/quran/Sounds/imgAr/" + r[2], STORAGE);
-            csv.append(row(r[0], r[1], r[2], obb(r[1], p), String.valueOf(p.length), r[3]));
+            csv.append(row(r[0], r[1], r[2], obb(r[1], p), String.valueOf(p.length()), r[3]));
             json.append(json.length() == 0 ? "" : ",").append(String.format("{\"name\":%s,\"pack\":%s,\"img_name\":%s,\"img_url\":%s,\"note\":%s}",
-                    q(r[0]), q(r[1]), q(String.format(Locale.US, "%.2f MB", p.length / 1048576.0)), q(img), q(r[3])));
+                    q(r[0]), q(r[1]), q(String.format(Locale.US, "%.2f MB", p.length() / 1048576.0)), q(img), q(r[3])));
         }
         res.put(STORAGE + "/quran/Sounds/dnLinks.csv", text("text/csv", csv));
         Res list = text("application/json", "{\"data_info\":[" + json + "]}");
@@ -80,16 +80,17 @@ final class Content {
         // voice-tafsir packs (AppSettings._dn) and the lecture pack: dnLinku.csv
         csv = new StringBuilder();
         for (String[] r : csv("tafsir-packs.csv")) {
-            byte[] p = Arrays.asList(AppSettings._dn).contains(r[1]) ? packs.voice(r[1]) : packs.lecture(lines("lectures.txt"));
+            boolean voice = Arrays.asList(AppSettings._dn).contains(r[1]);
+            File p = Packs.file(r[1], voice ? packs.voice(r[1]) : packs.lecture(lines("lectures.txt")), voice);
             image("/quran/Sounds/imgKu/" + r[2], STORAGE);
-            csv.append(row(r[0], r[1], r[2], obb(r[1], p), String.valueOf(p.length), r[3]));
+            csv.append(row(r[0], r[1], r[2], obb(r[1], p), String.valueOf(p.length()), r[3]));
         }
         res.put(STORAGE + "/quran/Sounds/dnLinku.csv", text("text/csv", csv));
         // the linode host's dnLinks.csv: one pack URL a line (reciter packs for the names not served above)
         StringBuilder links = new StringBuilder();
         for (String p : lines("linode-links.txt")) {
             Res served = res.get(FILES + "/obb/main.2." + p + ".obb");
-            links.append(served != null ? "https://" + FILES + "/obb/main.2." + p + ".obb" : obb(p, packs.reciter(p))).append('\n');
+            links.append(served != null ? "https://" + FILES + "/obb/main.2." + p + ".obb" : obb(p, Packs.file(p, packs.reciter(p), true))).append('\n');
         }
         res.put(LINODE + "/quran/Sounds/dnLinks.csv", text("text/csv", links));
         // the launcher's data zip, under every name the start screen may append
@@ -212,9 +213,9 @@ final class Content {
     }
 
     /** Serves a pack at files.example/obb/ and returns its URL. */
-    private String obb(String pack, byte[] zip) {
+    private String obb(String pack, File zip) {
         String path = "/obb/main.2." + pack + ".obb";
-        res.put(FILES + path, new Res(200, "application/octet-stream", zip, null));
+        res.put(FILES + path, new Res(200, "application/octet-stream", null, () -> zip));
         return "https://" + FILES + path;
     }
 

@@ -19,6 +19,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.nio.channels.FileChannel;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -29,8 +30,9 @@ import java.util.zip.CRC32;
 import java.util.zip.Deflater;
 
 final class Packs {
-    /** A pack counts only between these lengths (variables_.bTs(length) rounded > 410, below 1 MiB). */
-    static final int MIN = 430_000, MAX = 1_048_575;
+    /** Zeros in the filler entry, so that a pack passes the app's size check (rounded MiB above 410). */
+    static final int FILLER = 431_000_000;
+    private static Integer fillerCrc;
 
     final byte[] clip, shortClip, font;
     final int[] ayahs = new int[115];
@@ -92,15 +94,15 @@ final class Packs {
     }
 
     /** Reciter pack: 001.mp3..114.mp3 stored, <pack>.db. */
-    byte[] reciter(String pack) throws IOException {
+    List<Object[]> reciter(String pack) {
         List<Object[]> e = new ArrayList<>();
         for (int s = 1; s <= 114; s++) e.add(new Object[]{String.format("%03d.mp3", s), clip, false});
         e.add(new Object[]{pack + ".db", timingDb, true});
-        return padded(e);
+        return e;
     }
 
     /** Voice-tafsir pack: one stored clip per ayah of the sample surahs, named as _Q_Reading._s_ names them. */
-    byte[] voice(String pack) throws Exception {
+    List<Object[]> voice(String pack) throws Exception {
         int l = Arrays.asList(AppSettings._dn).indexOf(pack);
         String key = _var._g[l >= 0 && l < 3 ? l : 0];
         List<Object[]> e = new ArrayList<>();
@@ -109,25 +111,40 @@ final class Packs {
                 e.add(new Object[]{fileName(_var.g_(String.format("%03d%03d.mp3", s, a), key)), shortClip, false});
             }
         }
-        return padded(e);
+        return e;
     }
 
     /** Lecture pack: one stored clip per entry name. */
-    byte[] lecture(List<String> names) throws IOException {
+    List<Object[]> lecture(List<String> names) {
         List<Object[]> e = new ArrayList<>();
         for (String n : names) e.add(new Object[]{n, clip, false});
-        return padded(e);
+        return e;
     }
 
-    /** Writes the entries, with a stored filler entry when the zip would be shorter than MIN. */
-    private static byte[] padded(List<Object[]> entries) throws IOException {
-        byte[] z = zip(entries);
-        if (z.length < MIN) {
-            entries.add(new Object[]{"filler", new byte[MIN - z.length], false});
-            z = zip(entries);
+    /**
+     * Writes a pack to a temporary file: the entries, then, when filled, a stored entry of FILLER zeros left as a
+     * hole, so the file is long on the wire and small on disk.
+     */
+    static File file(String pack, List<Object[]> entries, boolean filled) throws IOException {
+        File f = File.createTempFile("stubserver-" + pack, ".obb");
+        f.deleteOnExit();
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            Zip z = new Zip(out);
+            for (Object[] e : entries) z.put((String) e[0], (byte[]) e[1], (Boolean) e[2]);
+            if (filled) z.hole("filler", FILLER, fillerCrc(), out.getChannel());
+            z.finish();
         }
-        if (z.length > MAX) throw new IllegalStateException("pack data too large: " + z.length);
-        return z;
+        return f;
+    }
+
+    private static synchronized int fillerCrc() {
+        if (fillerCrc == null) {
+            CRC32 c = new CRC32();
+            byte[] zeros = new byte[1 << 20];
+            for (int n = FILLER; n > 0; n -= zeros.length) c.update(zeros, 0, Math.min(zeros.length, n));
+            fillerCrc = (int) c.getValue();
+        }
+        return fillerCrc;
     }
 
     private static byte[] zip(List<Object[]> entries) throws IOException {
@@ -149,7 +166,7 @@ final class Packs {
             int crc = Zip.crc(font);
             for (int p = 1; p <= 604; p++) z.raw(fontFolder() + fontNames[p], packed, 8, crc, font.length);
             for (int p = 1; p <= 604; p++) z.put(AppSettings._zi + String.format("/p%03d", p), String.valueOf(p).getBytes(StandardCharsets.UTF_8), false);
-            z.put("main.2.manofku.obb", reciter("manofku"), false);
+            z.put("main.2.manofku.obb", zip(reciter("manofku")), false);
             z.finish();
         }
         return dataZip = f;
@@ -176,16 +193,29 @@ final class Packs {
         }
 
         void raw(String name, byte[] body, int method, int crc, int size) throws IOException {
+            header(name, method, crc, body.length, size);
+            out.write(body);
+            pos += body.length;
+        }
+
+        /** A stored entry of size zeros, skipped over in the file (out must write straight to ch). */
+        void hole(String name, int size, int crc, FileChannel ch) throws IOException {
+            header(name, 0, crc, size, size);
+            out.flush();
+            ch.position(ch.position() + size);
+            pos += size;
+        }
+
+        private void header(String name, int method, int crc, int length, int size) throws IOException {
             byte[] n = name.getBytes(StandardCharsets.UTF_8);
             ByteArrayOutputStream h = new ByteArrayOutputStream();
             le(h, 0x04034b50, 4); le(h, 20, 2); le(h, 0x800, 2); le(h, method, 2); le(h, 0, 2); le(h, 0x21, 2);
-            le(h, crc, 4); le(h, body.length, 4); le(h, size, 4); le(h, n.length, 2); le(h, 0, 2); h.write(n);
+            le(h, crc, 4); le(h, length, 4); le(h, size, 4); le(h, n.length, 2); le(h, 0, 2); h.write(n);
             le(central, 0x02014b50, 4); le(central, 20, 2); le(central, 20, 2); le(central, 0x800, 2); le(central, method, 2);
-            le(central, 0, 2); le(central, 0x21, 2); le(central, crc, 4); le(central, body.length, 4); le(central, size, 4);
+            le(central, 0, 2); le(central, 0x21, 2); le(central, crc, 4); le(central, length, 4); le(central, size, 4);
             le(central, n.length, 2); le(central, 0, 8); le(central, 0, 4); le(central, pos, 4); central.write(n);
             h.writeTo(out);
-            out.write(body);
-            pos += h.size() + body.length;
+            pos += h.size();
             count++;
         }
 

@@ -52,13 +52,13 @@ public class RulesTest {
     @Test
     public void readyListKeepsOnlyPacksPastTheSizeCheck() throws Exception {
         pack("abdulbasit", 0);
-        pack("alafasy", 400 * 1024);
+        pack("alafasy", 500 * 1024);
         variables_.load_downloaded(app);
         assertEquals(2, variables_.reciter_data.getCount());
         assertEquals("manofku", ((rec_a) variables_.reciter_data.getItem(0)).getPack());
         assertEquals("abdulbasit", ((rec_a) variables_.reciter_data.getItem(1)).getPack());
         pack("hendrenku", 0);
-        pack("tahsinku", 400 * 1024);
+        pack("tahsinku", 500 * 1024);
         assertEquals(1, variable_tafsir._chk_s_k_h_S("hendrenku", app));
         assertEquals(0, variable_tafsir._chk_s_k_h_S("tahsinku", app));
     }

@@ -48,7 +48,7 @@ public class StubServerTest {
         HttpURLConnection c = (HttpURLConnection) new URL("https://files.example/obb/main.2.abdulbasit.obb").openConnection();
         c.setRequestProperty("Range", "bytes=100-");
         assertEquals(206, c.getResponseCode());
-        assertTrue(Math.round(Float.parseFloat(variables_.bTs(c.getContentLengthLong() + 100))) > 410);
+        assertTrue(Math.round((c.getContentLengthLong() + 100) / (float) 0x100000) > 410);
         File db = File.createTempFile("abdulbasit", ".db");
         try (InputStream in = new URL("https://files.example/obb/main.2.abdulbasit.obb").openStream(); ZipInputStream z = new ZipInputStream(in)) {
             for (ZipEntry e; (e = z.getNextEntry()) != null; ) {

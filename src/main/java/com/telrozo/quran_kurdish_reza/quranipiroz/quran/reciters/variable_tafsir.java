@@ -99,8 +99,8 @@ public class variable_tafsir {
     }
     /**
      * Returns 1 only when the first existing file among str_dang[0] to str_dang[_dn.length-1] has
-     * a rounded variables_.bTs length above 410. A smaller first match returns 0 without trying
-     * later names. str_dang needs at least _dn.length entries.
+     * a rounded size in megabytes above 410. A smaller first match returns 0 without trying later
+     * names. str_dang needs at least _dn.length entries.
      */
     public static int _chk_s_k_h(String[] str_dang,Context c) {
         int checkedFile = 0;
@@ -109,7 +109,7 @@ public class variable_tafsir {
         for (int z = 0; z < AppSettings._dn.length; z++) {
             File f = new File(fns + AppSettings.dn_nam_ + str_dang[z] + AppSettings.ex_t_);
             if (f.exists()) {
-                float file_length = Float.parseFloat(variables_.bTs(f.length()));
+                float file_length = f.length()/(float)(0x100000);
                 int rdVl = Math.round(file_length);
                 // Math.round on the float: 410.4 gives 410 and fails, while 410.5 gives 411 and
                 // passes.
@@ -131,7 +131,7 @@ public class variable_tafsir {
         for (int z = 0; z < AppSettings._dn.length; z++) {
             File f = new File(fns + AppSettings.dn_nam_ + str_dang + AppSettings.ex_t_);
             if (f.exists()) {
-                float file_length = Float.parseFloat(variables_.bTs(f.length()));
+                float file_length = f.length()/(float)(0x100000);
                 int rdVl = Math.round(file_length);
                 if(rdVl > 410) {
                     checkedFile = 1;

@@ -63,7 +63,7 @@ public class variables_ {
         if (query.equals("1"))
         {
             Path_Storage = _var._dns_1;
-            // This check uses _dns_1 in both branches, regardless of the stored setting.
+            // This check uses the storage root chosen by the stored setting.
             if (new File(_var._dns_1+"main.2.manofku.obb").exists())
                 reciter_data.add(new rec_a("محمد صدیق المنشاوی - بێ ئەنتەرنێت","manofku","30.png",null,"دابەزێنراوە"));
 
@@ -72,7 +72,7 @@ public class variables_ {
         else
         {
             Path_Storage = _var._dns_2;
-            if (new File(_var._dns_1+"main.2.manofku.obb").exists())
+            if (new File(_var._dns_2+"main.2.manofku.obb").exists())
                 reciter_data.add(new rec_a("محمد صدیق المنشاوی - بێ ئەنتەرنێت","manofku","30.png",null,"دابەزێنراوە"));
 
         }
@@ -89,14 +89,14 @@ public class variables_ {
                 File file = new File(Path_Storage+"main."+2+"."+cursor.getString(1)+".obb");
                 if (file.exists())
                 {
-                    // bTs formats with Locale.US, so the string always has a dot decimal separator
-                    // that Float.parseFloat accepts. Only files whose rounded bTs value is above
-                    // 410 are listed.
-                    if (Math.round(Float.parseFloat(bTs(file.length())))>410)
+                    // Only files whose rounded size in megabytes is above 410 are listed.
+                    if (Math.round(file.length()/(float)(0x100000))>410)
                         reciter_data.add(new rec_a(cursor.getString(0),cursor.getString(1),cursor.getString(2),null,cursor.getString(3)));
                 }
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        myDB.close();
     }
 
     /**
@@ -137,6 +137,8 @@ public class variables_ {
                 reciter_data_.add(new rec_a_(cursor.getString(0),cursor.getString(1),cursor.getString(2),cursor.getString(3)));
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        myDB.close();
     }
     public static void load_online(Context context){
         reciter_data = new rec_v(context,R.layout.q_rec_row);
@@ -148,6 +150,8 @@ public class variables_ {
                 reciter_data.add(new rec_a(cursor.getString(0),cursor.getString(1),cursor.getString(2),null,cursor.getString(3)));
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        myDB.close();
     }
     public static void load_server(Context context){
         // The list is replaced before the connectivity check, so when offline it stays empty and
@@ -172,15 +176,17 @@ public class variables_ {
             @Override
             protected String doInBackground(String... strings) {
                 InputStream inputStream;
+                HttpURLConnection httpURLConnection = null;
+                BufferedReader bufferedReader = null;
                 try {
                     // The shared map keeps the last "Marj_" value, which is overwritten on every
                     // request.
                     hash.put("Marj_", st);
                     final_result = _Handler.H_Request(hash, UP_URL);
                     URL url = new URL(UP_URL);
-                    HttpURLConnection httpURLConnection = (HttpURLConnection)url.openConnection();
+                    httpURLConnection = (HttpURLConnection)url.openConnection();
                     inputStream = httpURLConnection.getInputStream();
-                    BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
+                    bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
                     StringBuilder stringBuilder = new StringBuilder();
                     while ((JSON_String = bufferedReader.readLine()) != null){
                         stringBuilder.append(JSON_String+"\n");
@@ -200,6 +206,17 @@ public class variables_ {
                 catch (IOException e) {
 
                     e.printStackTrace();
+                }
+                finally {
+                    if (bufferedReader != null) {
+                        try {
+                            bufferedReader.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
+                    if (httpURLConnection != null) {
+                        httpURLConnection.disconnect();
+                    }
                 }
                 // Reached only when the direct read throws. The result from _Handler.H_Request is
                 // returned instead, and may be whatever that call produced.
