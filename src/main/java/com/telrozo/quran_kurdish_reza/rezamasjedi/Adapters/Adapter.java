@@ -36,7 +36,7 @@ public class Adapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return GetNearbyPlacesData.placesDatas.get(position);
+        return placesDatas.get(position);
     }
 
     public Filter getFilter() {
@@ -48,7 +48,7 @@ public class Adapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return GetNearbyPlacesData.placesDatas.size();
+        return placesDatas.size();
     }
 
     @Override
@@ -115,10 +115,10 @@ public class Adapter extends BaseAdapter {
             mViewHolder = (ViewHolder) convertView.getTag();
         }
         DecimalFormat dcFormat = new DecimalFormat("#.##");
-        mViewHolder.tv_placeName.setText(GetNearbyPlacesData.placesDatas.get(position).getPlaceName().substring(0,1).toUpperCase()+
-                GetNearbyPlacesData.placesDatas.get(position).getPlaceName().substring(1));
-        mViewHolder.tv_placeVicinity.setText(GetNearbyPlacesData.placesDatas.get(position).getVicinity());
-        mViewHolder.tv_distance.setText(" | " + Float.valueOf(dcFormat.format(GetNearbyPlacesData.placesDatas.get(position).getDistance() / 1000)) + "KM AWAY");
+        mViewHolder.tv_placeName.setText(placesDatas.get(position).getPlaceName().substring(0,1).toUpperCase()+
+                placesDatas.get(position).getPlaceName().substring(1));
+        mViewHolder.tv_placeVicinity.setText(placesDatas.get(position).getVicinity());
+        mViewHolder.tv_distance.setText(" | " + dcFormat.format(placesDatas.get(position).getDistance() / 1000) + "KM AWAY");
 
 
         convertView.setOnClickListener(new View.OnClickListener() {
@@ -126,15 +126,15 @@ public class Adapter extends BaseAdapter {
             public void onClick(View view) {
 
                 Intent mDetailActivity = new Intent(applicationContext, MosqueDetailActivity.class);
-                mDetailActivity.putExtra("photo_reference", GetNearbyPlacesData.placesDatas.get(position).getPhoto_reference());
+                mDetailActivity.putExtra("photo_reference", placesDatas.get(position).getPhoto_reference());
                 Bundle mBundle = new Bundle();
-                mBundle.putDouble("distance", GetNearbyPlacesData.placesDatas.get(position).getDistance());
-                mBundle.putDouble("lat", GetNearbyPlacesData.placesDatas.get(position).getMlat());
-                mBundle.putDouble("lang", GetNearbyPlacesData.placesDatas.get(position).getMlng());
+                mBundle.putDouble("distance", placesDatas.get(position).getDistance());
+                mBundle.putDouble("lat", placesDatas.get(position).getMlat());
+                mBundle.putDouble("lang", placesDatas.get(position).getMlng());
 
                 mDetailActivity.putExtras(mBundle);
-                mDetailActivity.putExtra("vicinity", GetNearbyPlacesData.placesDatas.get(position).getVicinity());
-                mDetailActivity.putExtra("place_name", GetNearbyPlacesData.placesDatas.get(position).getPlaceName());
+                mDetailActivity.putExtra("vicinity", placesDatas.get(position).getVicinity());
+                mDetailActivity.putExtra("place_name", placesDatas.get(position).getPlaceName());
 
                 applicationContext.startActivity(mDetailActivity);
 
@@ -156,7 +156,7 @@ public class Adapter extends BaseAdapter {
 
                 //get specific items
                 for (int i = 0; i < temp_array.size(); i++) {
-                    if (temp_array.get(i).getPlaceName().contains(constraint)) {
+                    if (temp_array.get(i).getPlaceName().toUpperCase().contains(constraint)) {
 
                         PlacesData p = new PlacesData(temp_array.get(i).getPlaceName(), temp_array.get(i).getVicinity(), temp_array.get(i).getPhoto_reference(),
                                 temp_array.get(i).getDistance(), temp_array.get(i).getMlat(), temp_array.get(i).getMlng());
