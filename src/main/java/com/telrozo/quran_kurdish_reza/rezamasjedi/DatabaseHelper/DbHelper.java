@@ -83,8 +83,10 @@ public class DbHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.rawQuery(selection, new String[]{String.valueOf(email), String.valueOf(pass)});
         cursor.moveToFirst();
-        if (cursor.getCount() > 0)
+        if (cursor.getCount() > 0) {
+            cursor.close();
             return true;
+        }
 
         cursor.close();
         db.close();
@@ -96,8 +98,10 @@ public class DbHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.rawQuery(selection, new String[]{String.valueOf(email)});
         cursor.moveToFirst();
-        if (cursor.getCount() > 0)
+        if (cursor.getCount() > 0) {
+            cursor.close();
             return true;
+        }
         cursor.close();
         db.close();
         return false;
@@ -116,8 +120,10 @@ public class DbHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.rawQuery(selection, new String[]{String.valueOf(pass), String.valueOf(id)});
         cursor.moveToFirst();
-        if (cursor.getCount() > 0)
+        if (cursor.getCount() > 0) {
+            cursor.close();
             return true;
+        }
         cursor.close();
         db.close();
         return false;
