@@ -104,7 +104,7 @@ public class MusicLibrary {
                 }
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 // i runs from 1 to 114, one entry per surah, reading "001.mp3" through "114.mp3".
-                for (int i = 1; i < 115; i++) {
+                for (int i = 1; expansionFile != null && i < 115; i++) {
                     // Locale.US keeps the padded number in ASCII digits. Under a locale with other
                     // native digits, %03d would not match the entry names or the keys.
                     AssetFileDescriptor fileDescriptor = expansionFile.getAssetFileDescriptor(String.format(Locale.US, "%03d", i) + ".mp3");
@@ -116,6 +116,11 @@ public class MusicLibrary {
                     // passing SECONDS drops the sub-second part: 61845 ms becomes 61 s, which is
                     // stored as 61000 ms.
                     String duration2 = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                    try {
+                        fileDescriptor.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
 
                     MusicLibrary.createMediaMetadataCompat(
 
@@ -133,7 +138,12 @@ public class MusicLibrary {
                             "\u0633\u0648\u0631\u0629 \u0644\u0642\u0645\u0627\u0646 \u0628\u0635\u0648\u062a \u0627\u0644\u0642\u0627\u0631\u0626 \u0627\u0633\u0644\u0627\u0645 \u0635\u0628\u062d\u064a \\uD83D\\uDC9A \u0644\u0646 \u062a\u0645\u0644 \u0645\u0646 \u0647\u0630\u0627 \u0627\u0644\u0645\u0642\u0637\u0639 \\uD83E\\uDD40\u0645\u0643\u0631\u0631\u0629 \u0644\u0645\u062f\u0629 \u0633\u0627\u0639\u0629\\uD83C\\uDFB6\""
                     );
                 }
-                // These run only after all 114 entries are in music.
+                try {
+                    retriever.release();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                // These run only after the loop has put the entries in music.
                 _Q_Reading.check_type();
                 _Q_Reading._get_information();
             } else {
@@ -189,11 +199,16 @@ public class MusicLibrary {
                         e.printStackTrace();
                     }
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                    for (int i = 1; i < 115; i++) {
+                    for (int i = 1; expansionFile != null && i < 115; i++) {
                         AssetFileDescriptor fileDescriptor = expansionFile.getAssetFileDescriptor(String.format(Locale.US, "%03d", i) + ".mp3");
 
                         retriever.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor.getDeclaredLength());
                         String duration2 = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                        try {
+                            fileDescriptor.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
 
                         MusicLibrary.createMediaMetadataCompat(
 
@@ -210,6 +225,11 @@ public class MusicLibrary {
                                 R.drawable.new_icn,
                                 "\u0633\u0648\u0631\u0629 \u0644\u0642\u0645\u0627\u0646 \u0628\u0635\u0648\u062a \u0627\u0644\u0642\u0627\u0631\u0626 \u0627\u0633\u0644\u0627\u0645 \u0635\u0628\u062d\u064a \\uD83D\\uDC9A \u0644\u0646 \u062a\u0645\u0644 \u0645\u0646 \u0647\u0630\u0627 \u0627\u0644\u0645\u0642\u0637\u0639 \\uD83E\\uDD40\u0645\u0643\u0631\u0631\u0629 \u0644\u0645\u062f\u0629 \u0633\u0627\u0639\u0629\\uD83C\\uDFB6\""
                         );
+                    }
+                    try {
+                        retriever.release();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                     _Q_Reading.check_type();
                     _Q_Reading._get_information();
@@ -369,11 +389,16 @@ public class MusicLibrary {
                     e.printStackTrace();
                 }
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                for (int i = 1; i < 115; i++) {
+                for (int i = 1; expansionFile != null && i < 115; i++) {
                     AssetFileDescriptor fileDescriptor = expansionFile.getAssetFileDescriptor(String.format(Locale.US, "%03d", i) + ".mp3");
 
                     retriever.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor.getDeclaredLength());
                     String duration2 = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                    try {
+                        fileDescriptor.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
 
                     MusicLibrary.createMediaMetadataCompat(
 
@@ -390,6 +415,11 @@ public class MusicLibrary {
                             R.drawable.new_icn,
                             "\u0633\u0648\u0631\u0629 \u0644\u0642\u0645\u0627\u0646 \u0628\u0635\u0648\u062a \u0627\u0644\u0642\u0627\u0631\u0626 \u0627\u0633\u0644\u0627\u0645 \u0635\u0628\u062d\u064a \\uD83D\\uDC9A \u0644\u0646 \u062a\u0645\u0644 \u0645\u0646 \u0647\u0630\u0627 \u0627\u0644\u0645\u0642\u0637\u0639 \\uD83E\\uDD40\u0645\u0643\u0631\u0631\u0629 \u0644\u0645\u062f\u0629 \u0633\u0627\u0639\u0629\\uD83C\\uDFB6\""
                     );
+                }
+                try {
+                    retriever.release();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 _Q_Reading.check_type();
                 _Q_Reading._get_information();
@@ -442,11 +472,16 @@ public class MusicLibrary {
                         e.printStackTrace();
                     }
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                    for (int i = 1; i < 115; i++) {
+                    for (int i = 1; expansionFile != null && i < 115; i++) {
                         AssetFileDescriptor fileDescriptor = expansionFile.getAssetFileDescriptor(String.format(Locale.US, "%03d", i) + ".mp3");
 
                         retriever.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor.getDeclaredLength());
                         String duration2 = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                        try {
+                            fileDescriptor.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
 
                         MusicLibrary.createMediaMetadataCompat(
 
@@ -463,6 +498,11 @@ public class MusicLibrary {
                                 R.drawable.new_icn,
                                 "\u0633\u0648\u0631\u0629 \u0644\u0642\u0645\u0627\u0646 \u0628\u0635\u0648\u062a \u0627\u0644\u0642\u0627\u0631\u0626 \u0627\u0633\u0644\u0627\u0645 \u0635\u0628\u062d\u064a \\uD83D\\uDC9A \u0644\u0646 \u062a\u0645\u0644 \u0645\u0646 \u0647\u0630\u0627 \u0627\u0644\u0645\u0642\u0637\u0639 \\uD83E\\uDD40\u0645\u0643\u0631\u0631\u0629 \u0644\u0645\u062f\u0629 \u0633\u0627\u0639\u0629\\uD83C\\uDFB6\""
                         );
+                    }
+                    try {
+                        retriever.release();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                     _Q_Reading.check_type();
                     _Q_Reading._get_information();
