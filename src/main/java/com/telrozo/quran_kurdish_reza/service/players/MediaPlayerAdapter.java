@@ -48,9 +48,10 @@ public class MediaPlayerAdapter {
         String mediaId = metadata.getDescription().getMediaId();
         if (mMediaPlayer != null && mediaId.equals(mMediaId) && zip_f != null && zip_f == mLoadedFrom) return true;
         release();
+        AssetFileDescriptor afd = null;
         try {
             if (zip_f == null) zip_f = APKExpansionSupport2.getAPKExpansionZipFile(mContext, 2, 0, AppSettings.sel_reciter_pack);
-            AssetFileDescriptor afd = zip_f.getAssetFileDescriptor(MusicLibrary.getMusicFilename(mediaId));
+            afd = zip_f.getAssetFileDescriptor(MusicLibrary.getMusicFilename(mediaId));
             mMediaPlayer = new MediaPlayer();
             mMediaPlayer.setOnCompletionListener(mp -> mService.onCompletion());
             // The new position is reported once the seek is done.
@@ -60,6 +61,12 @@ public class MediaPlayerAdapter {
             afd.close();
         } catch (Exception e) {
             e.printStackTrace();
+            if (afd != null) {
+                try {
+                    afd.close();
+                } catch (Exception ignored) {
+                }
+            }
             release();
             return false;
         }
