@@ -31,7 +31,7 @@ public class MediaSeekBar extends AppCompatSeekBar {
     /**
      * Row of _Read._ayat_list_for_reading being heard; -1 is before the first.
      */
-    public static int _loc_val = 0;
+    public static int _loc_val = -1;
     public static MediaControllerCompat mMediaController;
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
