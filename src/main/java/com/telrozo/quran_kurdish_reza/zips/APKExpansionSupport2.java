@@ -60,7 +60,7 @@ public class APKExpansionSupport2 {
                 }
                 if (patchVersion > 0) {
                     String strPatchPath = expPath + File.separator + "patch."
-                            + mainVersion + "." + sel_reciter_pack + ".obb";
+                            + patchVersion + "." + sel_reciter_pack + ".obb";
                     File main = new File(strPatchPath);
                     if (main.isFile()) {
                         expansionFiles.add(strPatchPath);
