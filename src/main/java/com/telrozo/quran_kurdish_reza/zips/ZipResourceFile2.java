@@ -34,7 +34,8 @@ public class ZipResourceFile2 {
     }
 
     public void addPatchFile(String zipPath) throws IOException {
-        mZips.put(zipPath, new ZipFile(zipPath));
+        ZipFile zip = new ZipFile(zipPath);
+        HashMap<String, Entry> added = new HashMap<>();
         try (RandomAccessFile f = new RandomAccessFile(zipPath, "r")) {
             // The end-of-central-directory record lies in the last 22 bytes plus a comment of up
             // to 64 KiB.
@@ -64,10 +65,16 @@ public class ZipResourceFile2 {
                 f.seek(localOffset);
                 f.readFully(local.array());
                 en.dataOffset = localOffset + 30 + (local.getShort(26) & 0xffff) + (local.getShort(28) & 0xffff);
-                mEntries.put(new String(cd, p + 46, nameLen, StandardCharsets.UTF_8), en);
+                added.put(new String(cd, p + 46, nameLen, StandardCharsets.UTF_8), en);
                 p += 46 + nameLen + (c.getShort(p + 30) & 0xffff) + (c.getShort(p + 32) & 0xffff);
             }
+        } catch (IOException | RuntimeException ex) {
+            zip.close();
+            throw ex;
         }
+        mEntries.putAll(added);
+        ZipFile old = mZips.put(zipPath, zip);
+        if (old != null) old.close();
     }
 
     /**
