@@ -64,7 +64,7 @@ public class MT_Gallery extends AppCompatActivity implements AdapterView.OnItemC
         // "info_m", and images from imageBaseUrl + img + ".jpg". This must be set before
         // LoadGalleryTask starts, because the background read uses baseUrl.
         baseUrl += getIntent().getStringExtra("_q") + "/";
-        imageBaseUrl = baseUrl + "/m_im/";
+        imageBaseUrl = baseUrl + "m_im/";
         new LoadGalleryTask().execute();
         setTitle(null);
         findViewById(R.id.btn_back).setOnClickListener(view -> onBackPressed());
@@ -188,11 +188,14 @@ public class MT_Gallery extends AppCompatActivity implements AdapterView.OnItemC
             try {
                 URL url = new URL(baseUrl + "info_m");
                 reader = new BufferedReader(new InputStreamReader(FirebasePerfUrlConnection.openStream(url)));
-                // Each line must hold at least three comma-separated fields: display name, image
-                // key without extension, and the file name passed on as "file". Further fields are
-                // ignored.
+                // Each line needs at least three comma-separated fields: display name, image key
+                // without extension, and the file name passed on as "file". A line with fewer is
+                // skipped, and further fields are ignored.
                 while ((line = reader.readLine()) != null) {
                     String[] parts = line.split(",");
+                    if (parts.length < 3) {
+                        continue;
+                    }
                     StringTokenizer tokenizer = new StringTokenizer(line, ",");
                     String text1 = text;
                     String s = parts[2];
@@ -211,6 +214,13 @@ public class MT_Gallery extends AppCompatActivity implements AdapterView.OnItemC
             } catch (IOException e) {
                 e.printStackTrace();
                 e.toString();
+            } finally {
+                if (reader != null) {
+                    try {
+                        reader.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
 
             return null;
