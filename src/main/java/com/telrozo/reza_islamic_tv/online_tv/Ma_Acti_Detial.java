@@ -297,6 +297,9 @@ public class Ma_Acti_Detial extends AppCompatActivity
                 // thumbnail and playback, and parts[1] is the shown title.
                 while ((line = reader.readLine()) != null) {
                     String[] parts = line.split(",");
+                    if (parts.length < 2) {
+                        continue;
+                    }
                     StringTokenizer tokenizer = new StringTokenizer(line, ",");
                     String text1 = text;
                     String s = parts[0];
@@ -314,6 +317,13 @@ public class Ma_Acti_Detial extends AppCompatActivity
             } catch (IOException e) {
                 e.printStackTrace();
                 e.toString();
+            } finally {
+                if (reader != null) {
+                    try {
+                        reader.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
             return null;
         }
