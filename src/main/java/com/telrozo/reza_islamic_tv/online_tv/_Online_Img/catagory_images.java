@@ -241,6 +241,9 @@ public class catagory_images extends AppCompatActivity implements AdapterView.On
                     // gives name "Name", image "img" and file "file", and extra fields are
                     // ignored. split drops trailing empty fields, so "Name,img," yields only two.
                     String str[]= currentLine.split(",");
+                    if (str.length < 3) {
+                        continue;
+                    }
                     StringTokenizer stringTokenizer = new StringTokenizer(currentLine, ",");
                     names = names+str[2]+"\n";
                     info_cat_ info = new info_cat_();
@@ -259,6 +262,14 @@ public class catagory_images extends AppCompatActivity implements AdapterView.On
             } catch (IOException e) {
                 e.printStackTrace();
                 String exception = e.toString();
+            } finally {
+                if (buf != null) {
+                    try {
+                        buf.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
             return null;
         }
