@@ -32,6 +32,10 @@ public class NotificationService1 extends IntentService {
     private static int NOTIFICATION_ID=1;
 
     Notification notification;
+    public NotificationService1() {
+        super("NotificationService1");
+    }
+
     public NotificationService1(String name) {
         super(name);
     }
