@@ -89,7 +89,11 @@ public class MainActivity extends AppCompatActivity {
                 // "gps" is the GPS provider name. A minimum time of 100 ms and a minimum distance
                 // of 0 m deliver every fix, however little the device moved. Until this call runs,
                 // the listener receives nothing.
-                locationManager.requestLocationUpdates("gps", 100, 0, listener);
+                try {
+                    locationManager.requestLocationUpdates("gps", 100, 0, listener);
+                } catch (SecurityException e) {
+                    configure_button();
+                }
             }
         });
         t1.setOnClickListener(new View.OnClickListener() {
@@ -104,13 +108,20 @@ public class MainActivity extends AppCompatActivity {
                     // This lookup always uses the fixed pair below. The x and y values from the
                     // listener are not read here.
                     addresses = geocoder.getFromLocation(36.652686, 44.541427, 2);
-                    city = addresses.get(0).getLocality();
-                    t1.setText(city);
+                    if (addresses != null && !addresses.isEmpty()) {
+                        city = addresses.get(0).getLocality();
+                        t1.setText(city);
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
         });
+    }
+    @Override
+    protected void onDestroy() {
+        locationManager.removeUpdates(listener);
+        super.onDestroy();
     }
     //Get Address
     public void getAddress(double lat, double lng) {
