@@ -201,7 +201,7 @@ public class MyAlarmsManager {
         Date current = new Date();
         Calendar calCurrentPhone = java.util.Calendar.getInstance();
         calCurrentPhone.setTime(current);
-        PendingIntent pendingIntentAzanStat = PendingIntent.getBroadcast(context, 100, targetIntent, PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent pendingIntentAzanStat = PendingIntent.getBroadcast(context, 100, targetIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         Calendar cal = Calendar.getInstance();
         cal.set(Calendar.HOUR_OF_DAY, 1);
