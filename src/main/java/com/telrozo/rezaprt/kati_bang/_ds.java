@@ -55,16 +55,26 @@ public class _ds extends SQLiteAssetHelper{
 
         SQLiteDatabase db = getWritableDatabase();
         Cursor cursor = db.rawQuery(query,null);
-        cursor.moveToFirst();
-        return cursor.getString(cursor.getColumnIndex(columnIndex));
+        try{
+            cursor.moveToFirst();
+            return cursor.getString(cursor.getColumnIndex(columnIndex));
+        }
+        finally {
+            cursor.close();
+        }
     }
     public int getInt(String query, String columnIndex)
     {
 
         SQLiteDatabase db = getWritableDatabase();
         Cursor cursor = db.rawQuery(query,null);
-        cursor.moveToFirst();
-        return cursor.getInt(cursor.getColumnIndex(columnIndex));
+        try{
+            cursor.moveToFirst();
+            return cursor.getInt(cursor.getColumnIndex(columnIndex));
+        }
+        finally {
+            cursor.close();
+        }
     }
 
     /**
@@ -83,8 +93,13 @@ public class _ds extends SQLiteAssetHelper{
 
         SQLiteDatabase db = getWritableDatabase();
         Cursor cursor = db.rawQuery(query,null);
-        cursor.moveToFirst();
-        return cursor.getBlob(cursor.getColumnIndex(columnIndex));
+        try{
+            cursor.moveToFirst();
+            return cursor.getBlob(cursor.getColumnIndex(columnIndex));
+        }
+        finally {
+            cursor.close();
+        }
     }
 
 
@@ -95,7 +110,12 @@ public class _ds extends SQLiteAssetHelper{
         Cursor cursor = db.rawQuery(query, null);
 
         // getCount runs the whole query to count the rows.
-        return cursor.getCount();
+        try{
+            return cursor.getCount();
+        }
+        finally {
+            cursor.close();
+        }
     }
 
     public int getColumnCount(String query)
@@ -104,7 +124,12 @@ public class _ds extends SQLiteAssetHelper{
         SQLiteDatabase db = getWritableDatabase();
         Cursor cursor = db.rawQuery(query, null);
 
-        return cursor.getColumnCount();
+        try{
+            return cursor.getColumnCount();
+        }
+        finally {
+            cursor.close();
+        }
     }
 
 }
