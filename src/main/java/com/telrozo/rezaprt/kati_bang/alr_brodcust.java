@@ -169,6 +169,7 @@ public class alr_brodcust extends BroadcastReceiver {
                 c.close();
             }
         }
+        prayer_DB.close();
         return prayerTimes;
     }
 }
