@@ -3,6 +3,7 @@ package com.telrozo.rezaprt.kati_bang;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.CountDownTimer;
@@ -91,7 +92,8 @@ public class ass_Prayer {
               // The string comparison above gives time order only because the regex fixed both
               // values to zero-padded, fixed-width HH:mm:ss.
               calendar2.add(Calendar.DATE, 1);
-              calendarCurrent.add(Calendar.DATE, 1);
+              if (currentTime.compareTo(initialTime) < 0)
+                  calendarCurrent.add(Calendar.DATE, 1);
           }
 
           java.util.Date current = calendarCurrent.getTime();
@@ -226,7 +228,8 @@ public class ass_Prayer {
  public static void laod_all_cities(Context v) {
         Cursor cursor;
 
-     cursor=new _ds(v).getReadableDatabase().rawQuery("SELECT * FROM Region_cities order by City ASC",null);
+     SQLiteDatabase db=new _ds(v).getReadableDatabase();
+     cursor=db.rawQuery("SELECT * FROM Region_cities order by City ASC",null);
      try {
          if (cursor.moveToFirst()) {
              cursor.moveToFirst();
@@ -239,6 +242,9 @@ public class ass_Prayer {
 
          }
      }catch (Exception r){
+     } finally {
+         cursor.close();
+         db.close();
      }
  }
   /**

@@ -353,6 +353,8 @@ public class PrayerTimesTest {
         assertTrue(ass_Prayer.isTimeBetweenTwoTime("23:30:00", "05:00:00", "00:30:00", 0));
         assertEquals(0, ass_Prayer.id_img);
         assertEquals(4 * 3600000L + 1800000L, ass_Prayer.difference);
+        assertTrue(ass_Prayer.isTimeBetweenTwoTime("23:30:00", "05:00:00", "23:45:00", 0));   // and so does 23:45, before midnight
+        assertEquals(5 * 3600000L + 900000L, ass_Prayer.difference);
         ass_Prayer.id_img = 4;
         assertFalse(ass_Prayer.isTimeBetweenTwoTime("19:10:00", "23:00:00", "23:30:00", 0)); // after 23:00: untouched
         assertEquals(4, ass_Prayer.id_img);
