@@ -69,13 +69,8 @@ public class azan_swich_dialog extends Dialog implements View.OnClickListener {
         shewanSwitch=(Switch)findViewById(R.id.sw_i);
         notiCheckBox=(CheckBox)findViewById(R.id.ch1);
         bangiCheckBox=(CheckBox)findViewById(R.id.ch2);
-        // Switches save on click, not on checked change, so the setChecked calls that restore
-        // state below write nothing.
-        beyaniSwitch.setOnClickListener(this);
-        niweroSwitch.setOnClickListener(this);
-        ewareSwitch.setOnClickListener(this);
-        maghribSwitch.setOnClickListener(this);
-        shewanSwitch.setOnClickListener(this);
+        // Switches save on checked change, and their listeners are attached after the restore
+        // below, so the setChecked calls that restore state write nothing.
          for (int i=0; i<7;i++){
             // Only the exact string "true" checks a control; any other value leaves it unchecked.
             if(AppSettings.retrieve_data(activity,key_save_value_prayer[i]).equals("true")){
@@ -105,6 +100,17 @@ public class azan_swich_dialog extends Dialog implements View.OnClickListener {
          }else {
              bangiCheckBox.setChecked(false);
          }
+         CompoundButton.OnCheckedChangeListener switchListener = new CompoundButton.OnCheckedChangeListener() {
+             @Override
+             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                 onClick(buttonView);
+             }
+         };
+         beyaniSwitch.setOnCheckedChangeListener(switchListener);
+         niweroSwitch.setOnCheckedChangeListener(switchListener);
+         ewareSwitch.setOnCheckedChangeListener(switchListener);
+         maghribSwitch.setOnCheckedChangeListener(switchListener);
+         shewanSwitch.setOnCheckedChangeListener(switchListener);
          // Listeners are attached only after the restore, so the setChecked calls above save
          // nothing.
          notiCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -138,7 +144,7 @@ public class azan_swich_dialog extends Dialog implements View.OnClickListener {
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.sw_b) {
-                // performClick has already toggled the switch, so isChecked is the new state.
+                // The switch has already changed, so isChecked is the new state.
                 if (beyaniSwitch.isChecked()){
                     save_to_pref(0,"true");
                 }else {
