@@ -126,7 +126,15 @@ public class location_de extends AppCompatActivity implements LocationListener {
             locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 5000L, 5.0F, this);
         } catch(SecurityException e) {
             e.printStackTrace();
+            Toast.makeText(this, "Please allow location permission", Toast.LENGTH_SHORT).show();
         }
+    }
+    @Override
+    protected void onDestroy() {
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
+        super.onDestroy();
     }
     public static location_de getInstance(){
         return instance;
@@ -185,6 +193,8 @@ public class location_de extends AppCompatActivity implements LocationListener {
         {
 
         }
+        emcis.close();
+        aurasacom.close();
         ListView lispemcir = v.findViewById(R.id.city_list);
         lispemcir.setAdapter( new location_adp.array_loc_adapter(c));
     }
@@ -193,6 +203,7 @@ public class location_de extends AppCompatActivity implements LocationListener {
         SQLiteDatabase db = aurasacom.getReadableDatabase();
         // the search text is bound as a parameter, not concatenated into the SQL
         Cursor emcis = db.rawQuery("SELECT * FROM Region_cities INNER JOIN countries on Region_cities.Coun_code = countries.country_code  where Region_cities.City Like ?", new String[]{ser + "%"});
+        location_adp.location_array.clear();
         try{
             if(emcis.moveToFirst())
             {
@@ -209,6 +220,8 @@ public class location_de extends AppCompatActivity implements LocationListener {
         {
 
         }
+        emcis.close();
+        aurasacom.close();
         ListView lispemcir = v.findViewById(R.id.city_list);
         lispemcir.setAdapter( new location_adp.array_loc_adapter(c));
     }
