@@ -436,9 +436,13 @@ public class nwej extends AppCompatActivity implements DatePickerDialog.OnDateSe
                 // The permission request above is asynchronous, so this call runs before the user
                 // answers. The GPS listener ignores fixes; only the NETWORK_PROVIDER registration
                 // below delivers locations to this activity's onLocationChanged.
-                l_Manager.requestLocationUpdates(
-                        LocationManager.GPS_PROVIDER, 100, 0,
-                        listener);
+                try {
+                    l_Manager.requestLocationUpdates(
+                            LocationManager.GPS_PROVIDER, 100, 0,
+                            listener);
+                } catch (SecurityException e) {
+                    e.printStackTrace();
+                }
                 if (ass_Prayer.is_Network_avalibale(nwej.this)) {
                     try {
                         l_Manager = (LocationManager) nwej.this.getSystemService(LOCATION_SERVICE);
@@ -577,7 +581,7 @@ private void setAlarm() {
             String dayOfWeek_e = new SimpleDateFormat("EEEE", Locale.ENGLISH).format(R_dateEn);
             String name_of_month = new SimpleDateFormat("MMM", Locale.ENGLISH).format(R_dateEn);
 
-            ((TextView) findViewById(R.id.english_d)).setText(dayOfWeek_e + ", " + tDay + name_of_month);
+            ((TextView) findViewById(R.id.english_d)).setText(dayOfWeek_e + ", " + String.format("%02d", tDay) + "-" + name_of_month);
         } catch (ParseException e1) {
             e1.printStackTrace();
         }
@@ -873,6 +877,9 @@ private void setAlarm() {
                 } while (cr.moveToNext());
             }
         } catch (Exception ex) {
+        } finally {
+            cr.close();
+            ln.close();
         }
         // Each call replaces adp_time with a new adapter, so callers that call
         // notifyDataSetChanged afterwards act on the adapter just set here.
@@ -1033,6 +1040,10 @@ private void setAlarm() {
     protected void onDestroy() {
         super.onDestroy();
         if (re_show != null) re_show.interrupt();
+        if (l_Manager != null) {
+            l_Manager.removeUpdates(listener);
+            l_Manager.removeUpdates(this);
+        }
     }
     @Override
     public void onBackPressed () {

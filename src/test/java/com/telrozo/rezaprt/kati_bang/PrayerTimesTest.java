@@ -207,6 +207,7 @@ public class PrayerTimesTest {
         a.onDateSet(picker, 2024, 1, 29);
         assertEquals(shown("Sulaymaniyah", "02-29"), shown(a));
         assertEquals("2024-2-29", text(a.getWindow().getDecorView(), R.id.english_dn));
+        assertEquals("Thursday, 29-Feb", text(a.getWindow().getDecorView(), R.id.english_d));
 
         Switch hours = a.findViewById(R.id.hour_formats);
         hours.performClick(); // checked: 24-hour, the stored HH:mm
