@@ -60,8 +60,10 @@ public class show_prayer extends AppCompatActivity{
                     md.stop();
                     md.release();
                     finish();
-                }else
+                }else {
+                    md.release();
                     finish();
+                }
             }
         });
     }
@@ -73,7 +75,9 @@ public class show_prayer extends AppCompatActivity{
             md.stop();
             md.release();
             finish();
-        }else
+        }else {
+            md.release();
             finish();
+        }
     }
 }
