@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J8: pick a phrase, count page titles, loop lengths, vibration, night colours, reset. */
+/** Zikr: pick a phrase, count page titles, loop lengths, vibration, night colours, reset. */
 @RunWith(RobolectricTestRunner.class)
 public class ZikrCounterTest {
 

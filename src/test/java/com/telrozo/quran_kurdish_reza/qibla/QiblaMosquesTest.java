@@ -69,7 +69,7 @@ import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
-/** Issue 10: qibla compass (grid 10), nearby mosques (grid 3), chat sign-in (grid 11), opened from the home grid. */
+/** Qibla compass (grid 10), nearby mosques (grid 3), chat sign-in (grid 11), opened from the home grid. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = QiblaMosquesTest.ErbilGeocoder.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -59,7 +59,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-/** J1-J6 of the prayer-times screens (shared/gaps/prayer-zikr.md) and the rules they rest on. */
+/** The prayer-times screens and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PrayerTimesTest.FixedGeocoder.class)
 public class PrayerTimesTest {
@@ -182,7 +182,7 @@ public class PrayerTimesTest {
         assertTrue(azan.triggerAtTime > System.currentTimeMillis() - 2000 && azan.triggerAtTime <= System.currentTimeMillis() + 60000);
         assertEquals(alr_brodcust.class.getName(), shadowOf(azan.operation).getSavedIntent().getComponent().getClassName());
 
-        // J6: the countdown-end receiver names the prayer nwej highlighted
+        // the countdown-end receiver names the prayer nwej highlighted
         assertEquals(nwej.timeNames[next], AlarmReceiver2.Sel_time_Name);
         app.sendBroadcast(new Intent(app, AlarmReceiver2.class));
         idle();
@@ -336,7 +336,7 @@ public class PrayerTimesTest {
         assertEquals(show_prayer.class.getName(), started.getComponent().getClassName());
         assertTrue(System.currentTimeMillis() % 60000 < 6000);
 
-        // J5: the azan screen shows the prayer and plays the azan until "bashe"
+        // the azan screen shows the prayer and plays the azan until "bashe"
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         ActivityController<show_prayer> c = Robolectric.buildActivity(show_prayer.class, started).setup();
         show_prayer screen = c.get();

@@ -27,7 +27,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-/** J7: BOOT_COMPLETED arms the four zikr reminders and the resync; a fired reminder posts its notification. */
+/** BOOT_COMPLETED arms the four zikr reminders and the resync; a fired reminder posts its notification. */
 @RunWith(RobolectricTestRunner.class)
 public class ThikrRemindersTest {
 
