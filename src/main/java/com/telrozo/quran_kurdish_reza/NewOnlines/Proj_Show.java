@@ -47,7 +47,6 @@ import com.telrozo.quran_kurdish_reza.R;
 import com.telrozo.quran_kurdish_reza.databinding.ActivityProjShowBinding;
 import com.telrozo.quran_kurdish_reza.dbases.item_db;
 import com.telrozo.quran_kurdish_reza.quranipiroz.AppSettings;
-import com.telrozo.quran_kurdish_reza.quranipiroz._d_a_rec;
 import com.telrozo.quran_kurdish_reza.quranipiroz._ds;
 import com.telrozo.quran_kurdish_reza.quranipiroz.quran._q;
 import com.telrozo.quran_kurdish_reza.quranipiroz.quran.addins_._Q_Reading;
@@ -145,7 +144,6 @@ public class Proj_Show extends AppCompatActivity {
         } else {
             AppSettings.sel_reciter_pack = AppSettings.retrieve_data(Proj_Show.this, "rec_pack");
         }
-        new File(_d_a_rec.dc_ + "main.2." + AppSettings.sel_reciter_pack + ".obb").exists();
         binding.btDef.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

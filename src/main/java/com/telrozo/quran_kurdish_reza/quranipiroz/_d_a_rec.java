@@ -358,11 +358,9 @@ public class _d_a_rec extends AppCompatActivity {
                 bufferReader.close();
             } catch (MalformedURLException e) {
                 e.printStackTrace();
-                String err = e.toString();
 
             } catch (IOException e) {
                 e.printStackTrace();
-                String err = e.toString();
                 lineCount = 0;
             } finally {
                 if (bufferReader != null) {

@@ -508,7 +508,6 @@ public class _st_ extends AppCompatActivity {
 				return;
 			}
 			try {
-				Environment.getExternalStorageDirectory().toString();
 				unzip(new File(_var._e + AppSettings._dn_f), new File(_var._e));
 			} catch (IOException e) {
 				e.printStackTrace();

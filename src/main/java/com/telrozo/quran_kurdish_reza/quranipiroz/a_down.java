@@ -53,10 +53,8 @@ public class a_down {
             } catch (MalformedURLException malformedURLException) {
 
                 malformedURLException.printStackTrace();
-                malformedURLException.toString();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
-                ioException.toString();
             } finally {
                 if (bufferReader != null) {
                     try {

@@ -32,7 +32,6 @@ import java.io.InputStreamReader;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
-import java.util.StringTokenizer;
 
 /**
  * Grid of items read from a comma-separated list file. Tapping an item opens Ma_Acti_Detial with
@@ -196,7 +195,6 @@ public class MT_Gallery extends AppCompatActivity implements AdapterView.OnItemC
                     if (parts.length < 3) {
                         continue;
                     }
-                    StringTokenizer tokenizer = new StringTokenizer(line, ",");
                     String text1 = text;
                     String s = parts[2];
                     GalleryItem item = new GalleryItem();
@@ -210,10 +208,8 @@ public class MT_Gallery extends AppCompatActivity implements AdapterView.OnItemC
                 reader.close();
             } catch (MalformedURLException e) {
                 e.printStackTrace();
-                e.toString();
             } catch (IOException e) {
                 e.printStackTrace();
-                e.toString();
             } finally {
                 if (reader != null) {
                     try {

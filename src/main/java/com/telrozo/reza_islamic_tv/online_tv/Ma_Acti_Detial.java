@@ -37,7 +37,6 @@ import java.io.InputStreamReader;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
-import java.util.StringTokenizer;
 
 import jp.wasabeef.picasso.transformations.BlurTransformation;
 
@@ -300,7 +299,6 @@ public class Ma_Acti_Detial extends AppCompatActivity
                     if (parts.length < 2) {
                         continue;
                     }
-                    StringTokenizer tokenizer = new StringTokenizer(line, ",");
                     String text1 = text;
                     String s = parts[0];
                     S_info_link item = new S_info_link();
@@ -313,10 +311,8 @@ public class Ma_Acti_Detial extends AppCompatActivity
                 reader.close();
             } catch (MalformedURLException e) {
                 e.printStackTrace();
-                e.toString();
             } catch (IOException e) {
                 e.printStackTrace();
-                e.toString();
             } finally {
                 if (reader != null) {
                     try {

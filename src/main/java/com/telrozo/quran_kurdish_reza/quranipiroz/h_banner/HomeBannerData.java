@@ -109,10 +109,8 @@ public class HomeBannerData {
 
             } catch (MalformedURLException e) {
                 e.printStackTrace();
-                e.toString();
             } catch (IOException e) {
                 e.printStackTrace();
-                e.toString();
             } finally {
                 closeQuietly(bf);
             }
@@ -159,10 +157,8 @@ public class HomeBannerData {
 
             } catch (MalformedURLException e) {
                 e.printStackTrace();
-                e.toString();
             } catch (IOException e) {
                 e.printStackTrace();
-                e.toString();
             } finally {
                 closeQuietly(bf);
             }
@@ -233,10 +229,8 @@ public class HomeBannerData {
                 bf_p.close();
             } catch (MalformedURLException e) {
                 e.printStackTrace();
-                e.toString();
             } catch (IOException e) {
                 e.printStackTrace();
-                e.toString();
             } finally {
                 closeQuietly(bf_p);
             }

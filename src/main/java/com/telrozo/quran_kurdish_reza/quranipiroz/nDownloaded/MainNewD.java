@@ -49,7 +49,6 @@ import java.net.URL;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.StringTokenizer;
 
 /**
  * Screen listing downloadable packs in two columns: reciter packs in mainArabic and tafsir packs
@@ -696,7 +695,6 @@ public class MainNewD extends AppCompatActivity {
                     if (Godal.length < 6) {
                         continue;
                     }
-                    StringTokenizer stringTokenizerCountries = new StringTokenizer(TextHolder2, ",");
                     String ct = Godal[2];
                     model _ready = new model();
                     // Id is the line number starting at 0. It is also the row index used for the
@@ -717,10 +715,8 @@ public class MainNewD extends AppCompatActivity {
                 bufferReader.close();
             } catch (MalformedURLException e) {
                 e.printStackTrace();
-                e.toString();
             } catch (IOException e) {
                 e.printStackTrace();
-                e.toString();
             } finally {
                 if (bufferReader != null) {
                     try {
@@ -997,7 +993,6 @@ public class MainNewD extends AppCompatActivity {
                     if (Godal.length < 6) {
                         continue;
                     }
-                    StringTokenizer stringTokenizerCountries = new StringTokenizer(TextHolder2, ",");
                     String ct = Godal[2];
                     model kurdish = new model();
                     // Id is the line number starting at 0, matching the row index and the
@@ -1016,10 +1011,8 @@ public class MainNewD extends AppCompatActivity {
                 bufferReader.close();
             } catch (MalformedURLException e) {
                 e.printStackTrace();
-                e.toString();
             } catch (IOException e) {
                 e.printStackTrace();
-                e.toString();
             } finally {
                 if (bufferReader != null) {
                     try {

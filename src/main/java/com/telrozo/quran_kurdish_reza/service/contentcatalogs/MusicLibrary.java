@@ -7,7 +7,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 import android.media.MediaMetadataRetriever;
-import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaMetadataCompat;
@@ -56,7 +55,6 @@ public class MusicLibrary {
 
     // Builds the surah catalogue from the selected reciter's expansion file when the class is loaded.
     static {
-        Environment.getExternalStorageDirectory().getPath();
         String DNS;
         // An empty stored "dn_st_" value counts as "1". Any value other than "1" selects _dns_2.
         if (AppSettings.retrieve_data(App.getContext(), "dn_st_").length() > 0) {
@@ -350,7 +348,6 @@ public class MusicLibrary {
         music.clear();
         musicFileName.clear();
         albumRes.clear();
-        Environment.getExternalStorageDirectory().getPath();
         String DNS;
         if (AppSettings.retrieve_data(App.getContext(), "dn_st_").length() > 0) {
 

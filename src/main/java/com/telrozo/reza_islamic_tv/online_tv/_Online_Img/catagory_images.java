@@ -30,7 +30,6 @@ import java.io.InputStreamReader;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
-import java.util.StringTokenizer;
 
 /**
  * Lists image categories read from a remote comma-separated index file. Tapping a row opens
@@ -244,7 +243,6 @@ public class catagory_images extends AppCompatActivity implements AdapterView.On
                     if (str.length < 3) {
                         continue;
                     }
-                    StringTokenizer stringTokenizer = new StringTokenizer(currentLine, ",");
                     names = names+str[2]+"\n";
                     info_cat_ info = new info_cat_();
                     info.set$_name(str[0]);
@@ -258,10 +256,8 @@ public class catagory_images extends AppCompatActivity implements AdapterView.On
                 buf.close();
             } catch (MalformedURLException e) {
                 e.printStackTrace();
-                String exception = e.toString();
             } catch (IOException e) {
                 e.printStackTrace();
-                String exception = e.toString();
             } finally {
                 if (buf != null) {
                     try {

@@ -57,7 +57,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.telrozo.quran_kurdish_reza.R;
 import com.telrozo.quran_kurdish_reza.client.MediaBrowserHelper;
 import com.telrozo.quran_kurdish_reza.dbases.item_db;
-import com.telrozo.quran_kurdish_reza.quranipiroz._d_a_rec;
 import com.telrozo.quran_kurdish_reza.quranipiroz.AppSettings;
 import com.telrozo.quran_kurdish_reza.quranipiroz.quran.addins_.ayat_sp._aya_voice;
 import com.telrozo.quran_kurdish_reza.quranipiroz.quran.new_setting;
@@ -401,7 +400,6 @@ public class _Q_Reading extends AppCompatActivity implements View.OnClickListene
 
             }
         });
-        new File(_d_a_rec.dc_ + "main." + 18 + "." + "manofku" + ".obb").exists();
     }
     @Override
     protected void onResume() {
