@@ -25,7 +25,7 @@ public class A_Name_Gallary extends AppCompatActivity  implements AdapterView.On
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_a__name__gallary);
 
-        gridView=(GridView) findViewById(R.id._allah_names);
+        gridView=findViewById(R.id._allah_names);
         gridView.setOnItemClickListener(this);
 
         gridView.setAdapter(new _n_adap());
@@ -84,7 +84,7 @@ public class A_Name_Gallary extends AppCompatActivity  implements AdapterView.On
             // The drawable is found by name, so position 7 resolves "a_7"; getIdentifier returns 0
             // when no such drawable exists.
             int imageId = getResources().getIdentifier("a_" + String.valueOf(position), "drawable", getPackageName());
-            ImageView imageView = (ImageView) myView.findViewById(R.id.n_imgs);
+            ImageView imageView = myView.findViewById(R.id.n_imgs);
             imageView.setImageResource(imageId);
             Animation n_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.st_page_ani);
             // Every cell is inflated fresh, so the entry animation replays whenever a cell is

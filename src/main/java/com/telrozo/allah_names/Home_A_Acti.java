@@ -48,7 +48,7 @@ public class Home_A_Acti extends AppCompatActivity {
         models = new ArrayList<>();
         colorList = new ArrayList<>();
 
-        colorSwitch = (FloatingActionButton) findViewById(R.id.btn_cliz);
+        colorSwitch = findViewById(R.id.btn_cliz);
         colorSwitch.setColorFilter(Color.parseColor("#969696"));
         colorSwitch.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -136,9 +136,9 @@ public class Home_A_Acti extends AppCompatActivity {
             }
         });
 
-        backgroundImage =(ImageView) findViewById(R.id.im_b);
-         foregroundImage =(ImageView)findViewById(R.id.im_f);
-         titleView = (TextView)findViewById(R.id.im_t);
+        backgroundImage =findViewById(R.id.im_b);
+         foregroundImage =findViewById(R.id.im_f);
+         titleView = findViewById(R.id.im_t);
 
         // "i_" must be a decimal string; the gallery supplies it.
         viewPager.setCurrentItem(Integer.parseInt(getIntent().getStringExtra("i_")));

@@ -43,8 +43,8 @@ public class a_adapt extends PagerAdapter {
         ImageView imageView;
         TextView title , desc ;
         imageView = view.findViewById(R.id.nam_image);
-        title =(TextView) view.findViewById(R.id.naw_tit);
-        desc = (TextView) view.findViewById(R.id.naw_desc);
+        title =view.findViewById(R.id.naw_tit);
+        desc = view.findViewById(R.id.naw_desc);
 
         imageView.setImageResource(models.get(position).getImg());
         title.setText(models.get(position).getTitle());

@@ -72,7 +72,7 @@ public class ZikrFragment extends Fragment  implements View.OnClickListener {
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle bundle) {
 
         rootView = inflater.inflate(R.layout.fragment_zikr, container, false);
-        webView = (WebView) rootView.findViewById(R.id._web_);
+        webView = rootView.findViewById(R.id._web_);
         // Transparent so that the background set by the day toggle shows through.
         webView.setBackgroundColor(0x00000000);
         webView.getSettings().setJavaScriptEnabled(true);

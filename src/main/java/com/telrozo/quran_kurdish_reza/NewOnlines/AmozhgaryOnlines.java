@@ -37,7 +37,7 @@ public class AmozhgaryOnlines extends AppCompatActivity {
 
         setContentView(R.layout.activity_amozhgary_onlines);
 
-        webView = (WebView) findViewById(R.id.web_s);
+        webView = findViewById(R.id.web_s);
 
         webView.getSettings().setDomStorageEnabled(true);
         webView.getSettings().setJavaScriptEnabled(true);

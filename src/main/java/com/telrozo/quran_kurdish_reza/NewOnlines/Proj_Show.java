@@ -884,7 +884,7 @@ public class Proj_Show extends AppCompatActivity {
             }
         } catch (Exception e) {
         }
-        GridView gridView = (GridView) findViewById(R.id._surat_pro);
+        GridView gridView = findViewById(R.id._surat_pro);
         gridView.setAdapter(new grid_ad(su_list, Proj_Show.this));
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -970,8 +970,8 @@ public class Proj_Show extends AppCompatActivity {
             View all_view = null;
             g_layout = (LayoutInflater.from(context));
             all_view = g_layout.inflate(R.layout.item_grid_p, parent, false);
-            TextView n_sura = (TextView) all_view.findViewById(R.id.item_title);
-            TextView n_snumber = (TextView) all_view.findViewById(R.id.item_number);
+            TextView n_sura = all_view.findViewById(R.id.item_title);
+            TextView n_snumber = all_view.findViewById(R.id.item_number);
             n_sura.setText(sura_g.get(position).n_sura);
             n_snumber.setText(sura_g.get(position).n_snumber);
             n_sura.setTypeface(
@@ -1132,7 +1132,7 @@ public class Proj_Show extends AppCompatActivity {
         dg_inp.setContentView(R.layout._p_input_num);
         dg_inp.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dg_inp.getWindow().setLayout(width, height);
-        final EditText edi = (EditText) dg_inp.findViewById(R.id.input_numb);
+        final EditText edi = dg_inp.findViewById(R.id.input_numb);
         final View btn_ap = dg_inp.findViewById(R.id.btn_ap);
         btn_ap.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -55,7 +55,7 @@ public class QDetiles extends AppCompatActivity {
 
     private void setInit() {
         list_q = new ArrayList<>();
-        seekBar = (SeekBar) findViewById(R.id.qsd);
+        seekBar = findViewById(R.id.qsd);
 
         binding.bTitle.setText(getIntent().getStringExtra("title_"));
         binding.qalaL.setAdapter(new qala_adapter(list_q, this));

@@ -72,10 +72,10 @@ public class qala_adapter extends BaseAdapter {
         // Babet is inserted as raw markup, not escaped, into a right-to-left body with a bundled
         // Kurdish font and black text.
         String data="<html><head><style type=\"text/css\">@font-face {font-family: MyFont;src: url(\"file:///android_asset/fonts/kurdish/raberf.ttf\")}body{font-family: MyFont;color: " + "#000000" + "}"+"</style></head><body dir=\"rtl\" >"+ result_h.get(position).Babet+"</body></html>";
-        WebView mywebx=(WebView) view.findViewById(R.id.web);
+        WebView mywebx=view.findViewById(R.id.web);
         mywebx.loadDataWithBaseURL(null, data, "text/html;charset=UTF-8", "utf-8", null);
 
-        TextView web=(TextView) view.findViewById(R.id.b_nawerok);
+        TextView web=view.findViewById(R.id.b_nawerok);
         // The same Babet markup is parsed into spans for the plain TextView copy.
         web.setText(Html.fromHtml(result_h.get(position).Babet),TextView.BufferType.SPANNABLE);
         // Only in Z_other mode is the TextView copy shown instead of the WebView, together with

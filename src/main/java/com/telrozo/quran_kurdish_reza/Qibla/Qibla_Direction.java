@@ -65,7 +65,7 @@ public class Qibla_Direction extends AppCompatActivity{
 		// computeDistanceBetween returns metres. Dividing by 1000 and formatting to two decimals
 		// turns 1234567.8 m into "1234.57", which Float.valueOf parses back.
 		Float distanceFromKabaInKm= Float.valueOf(decimalFormat.format(SphericalUtil.computeDistanceBetween(myLoc,qibla)/1000.0));
-		tv_qibladistance=(TextView) findViewById(R.id.qibla_distance);
+		tv_qibladistance=findViewById(R.id.qibla_distance);
 		tv_qibladistance.setText("Distance From Qibla "+distanceFromKabaInKm+" KM");
 
 
@@ -78,7 +78,7 @@ public class Qibla_Direction extends AppCompatActivity{
 			if (addressList != null && !addressList.isEmpty()) {
 				String cityName=addressList.get(0).getLocality();
 				String countryName=addressList.get(0).getCountryName();
-				myLocation=(TextView) findViewById(R.id.tv_location);
+				myLocation=findViewById(R.id.tv_location);
 				myLocation.setText(cityName+","+countryName);
 				System.out.println("-----gibla dist "+cityName);
 			}
@@ -103,7 +103,7 @@ public class Qibla_Direction extends AppCompatActivity{
 			}
 		}
 
-		final QiblaCompassView qiblaCompassView = (QiblaCompassView)findViewById(R.id.qibla_compass);
+		final QiblaCompassView qiblaCompassView = findViewById(R.id.qibla_compass);
 		qiblaCompassView.setConstants(
 			(TextView)findViewById(R.id.bearing_north),
 			getText(R.string.bearing_north),

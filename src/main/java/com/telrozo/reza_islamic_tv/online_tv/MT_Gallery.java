@@ -110,14 +110,14 @@ public class MT_Gallery extends AppCompatActivity implements AdapterView.OnItemC
             // Every call inflates a new cell, so the entry animation replays each time a cell is
             // bound.
             view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout._item_grid, null);
-            TextView tv_name = (TextView) view.findViewById(R.id.mala_naw_);
+            TextView tv_name = view.findViewById(R.id.mala_naw_);
             tv_name.setText(items.get(position).getName());
             TextView t = view.findViewById(R.id.mala_naw_);
             // A "font" extra of "k" gives the asset "fonts/kurdish/k.ttf".
             String fontPath = "fonts/kurdish/" + getIntent().getStringExtra("font") + ".ttf";
             Typeface tf = Typeface.createFromAsset(getAssets(), fontPath);
             t.setTypeface(tf);
-            ImageView imgs = (ImageView) view.findViewById(R.id.m_imgs);
+            ImageView imgs = view.findViewById(R.id.m_imgs);
             Picasso.get()
                     .load(imageBaseUrl + items.get(position).getImg() + imageExtension)
                     .into(imgs);
@@ -241,7 +241,7 @@ public class MT_Gallery extends AppCompatActivity implements AdapterView.OnItemC
                 }
             } else {
                 // The adapter is attached only when at least one item was read.
-                gridView = (GridView) findViewById(R.id._youtube_chanals);
+                gridView = findViewById(R.id._youtube_chanals);
                 gridView.setAdapter(new gr_adp());
                 gridView.setOnItemClickListener(MT_Gallery.this);
                 binding.loadI.setVisibility(View.GONE);

@@ -102,7 +102,7 @@ public class Ma_Acti_Detial extends AppCompatActivity
         // Duration 0 hides the toolbar title at once, which matches mIsTheTitleVisible starting
         // false.
         startAlphaAnimation(mTitle, 0, View.INVISIBLE);
-        profileImage = (ImageView) findViewById(R.id.img_profile);
+        profileImage = findViewById(R.id.img_profile);
         Picasso.get()
                 .load(getIntent().getStringExtra("img"))
                 .into(profileImage);
@@ -342,7 +342,7 @@ public class Ma_Acti_Detial extends AppCompatActivity
                     binding.progressBar.setVisibility(View.GONE);
                 }
             } else {
-                linksList = (ListView) findViewById(R.id._y_list);
+                linksList = findViewById(R.id._y_list);
                 linksList.setAdapter(new S_info_gui());
                 linksList.setOnItemClickListener(Ma_Acti_Detial.this);
                 // Lets the list scroll together with the collapsing app bar.
@@ -373,13 +373,13 @@ public class Ma_Acti_Detial extends AppCompatActivity
         public View getView(int position, View view, ViewGroup viewGroup) {
             // Every call inflates a fresh row and reapplies the font asset.
             view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout._item_y_v, null);
-            TextView tv_name = (TextView) view.findViewById(R.id.tv_naw_);
+            TextView tv_name = view.findViewById(R.id.tv_naw_);
             tv_name.setText(linkItems.get(position).get_y_title());
             TextView t = view.findViewById(R.id.tv_naw_);
             String fontPath = "fonts/kurdish/" + getIntent().getStringExtra("font") + ".ttf";
             Typeface tf = Typeface.createFromAsset(viewGroup.getContext().getAssets(), fontPath);
             t.setTypeface(tf);
-            ImageView img = (ImageView) view.findViewById(R.id.img_back);
+            ImageView img = view.findViewById(R.id.img_back);
             TextView tv_num = view.findViewById(R.id.tv_num_);
             // Rows are numbered from 1.
             tv_num.setText(String.valueOf(position + 1));

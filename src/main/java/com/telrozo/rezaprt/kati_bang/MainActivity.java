@@ -45,8 +45,8 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        t = (TextView) findViewById(R.id.tv);
-        t1 = (TextView) findViewById(R.id.tv1);
+        t = findViewById(R.id.tv);
+        t1 = findViewById(R.id.tv1);
         locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
         // The listener stores longitude in x and latitude in y. The text view shows the same
         // order: longitude, then latitude on the next line.

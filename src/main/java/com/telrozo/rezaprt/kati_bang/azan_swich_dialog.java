@@ -62,13 +62,13 @@ public class azan_swich_dialog extends Dialog implements View.OnClickListener {
          int h = activity.getResources().getDisplayMetrics().heightPixels;
          getWindow().setLayout(width, LinearLayout.LayoutParams.WRAP_CONTENT);
          getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        beyaniSwitch=(Switch)findViewById(R.id.sw_b);
-        niweroSwitch=(Switch)findViewById(R.id.sw_n);
-        ewareSwitch=(Switch)findViewById(R.id.sw_e);
-        maghribSwitch=(Switch)findViewById(R.id.sw_m);
-        shewanSwitch=(Switch)findViewById(R.id.sw_i);
-        notiCheckBox=(CheckBox)findViewById(R.id.ch1);
-        bangiCheckBox=(CheckBox)findViewById(R.id.ch2);
+        beyaniSwitch=findViewById(R.id.sw_b);
+        niweroSwitch=findViewById(R.id.sw_n);
+        ewareSwitch=findViewById(R.id.sw_e);
+        maghribSwitch=findViewById(R.id.sw_m);
+        shewanSwitch=findViewById(R.id.sw_i);
+        notiCheckBox=findViewById(R.id.ch1);
+        bangiCheckBox=findViewById(R.id.ch2);
         // Switches save on checked change, and their listeners are attached after the restore
         // below, so the setChecked calls that restore state write nothing.
          for (int i=0; i<7;i++){

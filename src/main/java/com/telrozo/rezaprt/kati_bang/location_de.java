@@ -53,7 +53,7 @@ public class location_de extends AppCompatActivity implements LocationListener {
         AppSettings.load_saved_value(this);
 
         instance = this;
-        getLocationBtn = (TextView) findViewById(R.id.getLocationBtn);
+        getLocationBtn = findViewById(R.id.getLocationBtn);
         locationText = findViewById(R.id.locationText);
         ct_lst = findViewById(R.id.city_list);
         locationText.setText(ass_Prayer.sel_location_city +","+ass_Prayer.sel_location_country);
@@ -77,7 +77,7 @@ public class location_de extends AppCompatActivity implements LocationListener {
         });
         city_load(this,getWindow().getDecorView());
 
-        eds=(EditText)findViewById(R.id.city_search);
+        eds=findViewById(R.id.city_search);
         eds.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -104,7 +104,7 @@ public class location_de extends AppCompatActivity implements LocationListener {
             }
         });
 
-        save_locations =(TextView)findViewById(R.id.saveLocationBtn);
+        save_locations =findViewById(R.id.saveLocationBtn);
         save_locations.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -163,27 +163,27 @@ public class nwej extends AppCompatActivity implements DatePickerDialog.OnDateSe
                 (LocationManager) getSystemService(LOCATION_SERVICE);
 
 
-        TextView next_t = (TextView) findViewById(R.id.next_time);
+        TextView next_t = findViewById(R.id.next_time);
         next_t.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/sfp.ttf"));
 
         //ref to prayer list view;
-        list_pr = (ListView) findViewById(R.id.list_prayer_times);
-        list_loc = (ListView) findViewById(R.id.self_city);
-        list_doha = (ListView) findViewById(R.id.lst_doha);
+        list_pr = findViewById(R.id.list_prayer_times);
+        list_loc = findViewById(R.id.self_city);
+        list_doha = findViewById(R.id.lst_doha);
 
         list_loc.setAdapter(new ArrayAdapter<String>(this, R.layout.self_item_city, R.id.selfcity, cit));
         list_doha.setAdapter(new ArrayAdapter<String>(this, R.layout.item_doha, R.id._doha, ass_Prayer.doahs));
-        WebView terms = (WebView)findViewById(R.id.textContent);
+        WebView terms = findViewById(R.id.textContent);
         terms.loadUrl("file:///android_asset/dist/index.html");
 
 
-        bt_selData = (LinearLayout) findViewById(R.id.btn_datapic);
-        bt_nx = (ImageView) findViewById(R.id.bt_t_next);
-        bt_pr = (ImageView) findViewById(R.id.bt_t_prev);
-        bt_st = (ImageView) findViewById(R.id.bt_set_loc);
+        bt_selData = findViewById(R.id.btn_datapic);
+        bt_nx = findViewById(R.id.bt_t_next);
+        bt_pr = findViewById(R.id.bt_t_prev);
+        bt_st = findViewById(R.id.bt_set_loc);
 
-        your_loc = (TextView) findViewById(R.id.your_locations);
-        your_cou = (TextView) findViewById(R.id.your_country);
+        your_loc = findViewById(R.id.your_locations);
+        your_cou = findViewById(R.id.your_country);
         your_loc.setText("  " + ass_Prayer.sel_location_city + ", " + ass_Prayer.sel_location_country);
         your_cou.setText(ass_Prayer.choise_location_city);
 
@@ -329,8 +329,8 @@ public class nwej extends AppCompatActivity implements DatePickerDialog.OnDateSe
             }
         });
         //creafte drawer layout
-        final DrawerLayout pr_drawer = (DrawerLayout) findViewById(R.id.drawerLayout);
-        final LinearLayout content = (LinearLayout) findViewById(R.id.prayer_content);
+        final DrawerLayout pr_drawer = findViewById(R.id.drawerLayout);
+        final LinearLayout content = findViewById(R.id.prayer_content);
         // A transparent scrim keeps the content visible while it slides with the drawer.
         pr_drawer.setScrimColor(Color.TRANSPARENT);
         bar = new ActionBarDrawerToggle(this, pr_drawer, R.string.open, R.string.close) {
@@ -366,7 +366,7 @@ public class nwej extends AppCompatActivity implements DatePickerDialog.OnDateSe
         };
         pr_drawer.addDrawerListener(bar);
 
-        mn_loc = (RelativeLayout) findViewById(R.id.location_menu);
+        mn_loc = findViewById(R.id.location_menu);
         mn_loc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -379,7 +379,7 @@ public class nwej extends AppCompatActivity implements DatePickerDialog.OnDateSe
 
             }
         });
-        mn_doa = (RelativeLayout) findViewById(R.id.doa_menu);
+        mn_doa = findViewById(R.id.doa_menu);
         mn_doa.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -393,11 +393,11 @@ public class nwej extends AppCompatActivity implements DatePickerDialog.OnDateSe
             }
         });
 
-        remains_time = (TextView) findViewById(R.id.time_remain);
-        this_time = (TextView) findViewById(R.id.next_time);
-        pry_name = (TextView) findViewById(R.id.pr_name);
+        remains_time = findViewById(R.id.time_remain);
+        this_time = findViewById(R.id.next_time);
+        pry_name = findViewById(R.id.pr_name);
 
-        Switch hour_format = (Switch) findViewById(R.id.hour_formats);
+        Switch hour_format = findViewById(R.id.hour_formats);
 
         hour_format.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -687,10 +687,10 @@ private void setAlarm() {
 
             View design_info = ln.inflate(R.layout.item_prayer, null);
 
-            TextView p_name = (TextView) design_info.findViewById(R.id.time_name);
-            ImageView time_logo = (ImageView) design_info.findViewById(R.id.timelogo);
-            TextView ptime = (TextView) design_info.findViewById(R.id.p_time);
-            RelativeLayout backeItems = (RelativeLayout) design_info.findViewById(R.id.back_items);
+            TextView p_name = design_info.findViewById(R.id.time_name);
+            ImageView time_logo = design_info.findViewById(R.id.timelogo);
+            TextView ptime = design_info.findViewById(R.id.p_time);
+            RelativeLayout backeItems = design_info.findViewById(R.id.back_items);
 
             p_name.setTypeface(Typeface.createFromAsset(cn.getAssets(), "fonts/kurdish/"+AppSettings.f_kurd+".ttf"));
             ptime.setTypeface(Typeface.createFromAsset(cn.getAssets(), "fonts/kurdish/"+AppSettings.f_kurd+".ttf"));
@@ -956,8 +956,8 @@ private void setAlarm() {
         Configuration config = new Configuration();
         config.locale = locale;
         getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
-        your_loc = (TextView) findViewById(R.id.your_locations);
-        your_cou = (TextView) findViewById(R.id.your_country);
+        your_loc = findViewById(R.id.your_locations);
+        your_cou = findViewById(R.id.your_country);
         your_loc.setText("  " + ass_Prayer.sel_location_city + ", " + ass_Prayer.sel_location_country);
         your_cou.setText(ass_Prayer.choise_location_city);
         // Also runs right after onCreate, so the list is loaded twice on launch. This depends on

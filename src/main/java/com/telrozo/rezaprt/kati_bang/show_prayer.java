@@ -29,8 +29,8 @@ public class show_prayer extends AppCompatActivity{
         screenWakeLock.acquire();
         screenWakeLock.release();
 
-        tv_pnaw = (TextView)findViewById(R.id.pr_naw);
-        tv_ptime = (TextView)findViewById(R.id.pr_time);
+        tv_pnaw = findViewById(R.id.pr_naw);
+        tv_ptime = findViewById(R.id.pr_time);
 
         tv_pnaw.setText(alr_brodcust.Sel_time_Name);
         tv_ptime.setText(alr_brodcust.Sel_times_ring);
@@ -52,7 +52,7 @@ public class show_prayer extends AppCompatActivity{
             e.printStackTrace();
         }
 
-        bt_bashe = (TextView)findViewById(R.id.bashe);
+        bt_bashe = findViewById(R.id.bashe);
         bt_bashe.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -186,8 +186,8 @@ public class Act_MS extends AppCompatActivity implements OnMapReadyCallback,
             showConnectivityAlert("\u062e\u0632\u0645\u06d5\u062a \u06af\u0648\u0632\u0627\u0631\u06cc \u06af\u0648\u06af\u0644 \u0628\u06d5\u0631\u062f\u06d5\u0633\u062a \u0646\u06cc\u06cc\u06d5. \u062a\u06a9\u0627\u06cc\u06d5 \u062f\u0627\u0628\u06d5\u0632\u06ce\u0646\u06d5 \u0648 \u062f\u0648\u0627\u062a\u0631 \u0647\u06d5\u0648\u06b5 \u0628\u062f\u06d5\u0631\u06d5\u0648\u06d5.");
         }
         setTitle(null);
-        ms_list = (ListView)findViewById(R.id.list_mosque);
-        ms_liner = (LinearLayout) findViewById(R.id.msg_shet);
+        ms_list = findViewById(R.id.list_mosque);
+        ms_liner = findViewById(R.id.msg_shet);
         ms_list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
@@ -269,12 +269,12 @@ public class Act_MS extends AppCompatActivity implements OnMapReadyCallback,
                 // Fonts and findViewById only work after show(), because the dialog's views are
                 // created then.
                 AppSettings._over_font(Act_MS.this, alarmDialog.getWindow().getDecorView());
-                TextView mosque_name = (TextView) alarmDialog.findViewById(R.id.mosque_name_textView);
+                TextView mosque_name = alarmDialog.findViewById(R.id.mosque_name_textView);
                 mosque_name.setText(result.getName());
 
-                TextView mosque_address = (TextView) alarmDialog.findViewById(R.id.mosque_address_textView);
+                TextView mosque_address = alarmDialog.findViewById(R.id.mosque_address_textView);
                 mosque_address.setText(result.getVicinity());
-                ImageView bt_close_dg = (ImageView)alarmDialog.findViewById(R.id.bt_close_dg);
+                ImageView bt_close_dg = alarmDialog.findViewById(R.id.bt_close_dg);
                 bt_close_dg.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -283,7 +283,7 @@ public class Act_MS extends AppCompatActivity implements OnMapReadyCallback,
                 });
                 final double lat = (Double) result.getGeometry().location().get("lat");
                 final double lng = (Double) result.getGeometry().location().get("lng");
-                TextView tv = (TextView) alarmDialog.findViewById(R.id.navigation_Link_textView);
+                TextView tv = alarmDialog.findViewById(R.id.navigation_Link_textView);
                 tv.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -550,7 +550,7 @@ public class Act_MS extends AppCompatActivity implements OnMapReadyCallback,
         alarmDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alarmDialog.show();
         AppSettings._over_font(this, alarmDialog.getWindow().getDecorView());
-        final NumberPicker numberPicker = (NumberPicker) alarmDialog.findViewById(R.id.number_picker);
+        final NumberPicker numberPicker = alarmDialog.findViewById(R.id.number_picker);
         numberPicker.setMinValue(2);
         numberPicker.setMaxValue(20);
         // The picker works in kilometers, for example the default 4000 m shows as 4.
@@ -770,7 +770,7 @@ public class Act_MS extends AppCompatActivity implements OnMapReadyCallback,
         alarmDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         AppSettings._over_font(this, alarmDialog.getWindow().getDecorView());
         alarmDialog.show();
-        TextView tv = (TextView) alarmDialog.findViewById(R.id.message_textView);
+        TextView tv = alarmDialog.findViewById(R.id.message_textView);
         tv.setText(message);
 
         ((TextView) alarmDialog.findViewById(R.id.message_btn_ok)).setOnClickListener(

@@ -89,7 +89,7 @@ public class _q {
      */
     public static  void init_view(View view, Context editorList) {
 
-        _vp = (ViewPager) view.findViewById(views[0]);
-        _tb = (TabLayout) view.findViewById(views[1]);
+        _vp = view.findViewById(views[0]);
+        _tb = view.findViewById(views[1]);
     }
 }

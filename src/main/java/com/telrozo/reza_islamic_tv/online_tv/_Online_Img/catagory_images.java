@@ -64,7 +64,7 @@ public class catagory_images extends AppCompatActivity implements AdapterView.On
         // binding. The binding must therefore be inflated and set before this call.
         new CategoryLoaderTask().execute();
 
-        TextView tv = (TextView) findViewById(R.id.tv_naw_);
+        TextView tv = findViewById(R.id.tv_naw_);
         Typeface fn = Typeface.createFromAsset(getAssets(), "fonts/kurdish/raberf.ttf");
         tv.setTypeface(fn);
 
@@ -142,17 +142,17 @@ public class catagory_images extends AppCompatActivity implements AdapterView.On
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             convertView = inflater.inflate(R.layout._item_ls_cat_images, null);
 
-            TextView titles = (TextView) convertView.findViewById(R.id.cat_names);
+            TextView titles = convertView.findViewById(R.id.cat_names);
             titles.setText(cat_array.get(i).get$_name());
 
-            ImageView imageView=(ImageView) convertView.findViewById(R.id._catagory_logo);
+            ImageView imageView=convertView.findViewById(R.id._catagory_logo);
 
             // Picasso fetches the image URL from the index's second column asynchronously, after
             // the row is returned.
             Picasso.get().load(cat_array.get(i).get$_img()).into(imageView);
 
 
-            TextView tv = (TextView) convertView.findViewById(R.id.cat_names);
+            TextView tv = convertView.findViewById(R.id.cat_names);
             Typeface fn = Typeface.createFromAsset(getAssets(), "fonts/kurdish/raberf.ttf");
             tv.setTypeface(fn);
 

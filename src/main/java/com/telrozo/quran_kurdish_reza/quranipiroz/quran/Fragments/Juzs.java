@@ -67,7 +67,7 @@ public class Juzs extends Fragment {
         }
         // Any failure while reading is swallowed, and the list shows whatever juz_info holds,
         // possibly only part of the rows.
-        listView = (ListView)  view.findViewById(R.id.lstjuz);
+        listView = view.findViewById(R.id.lstjuz);
         listView.setAdapter(new Jzu_v(getActivity()));
         return  view;
     }

@@ -71,7 +71,7 @@ public class Surat extends Fragment {
             _q._cr.close();
             _q._ds_.close();
         }
-        listView = (ListView)  view.findViewById(R.id.lstsu);
+        listView = view.findViewById(R.id.lstsu);
         listView.setAdapter(new Sura_v(getActivity()));
         return  view;
     }

@@ -44,7 +44,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -211,27 +210,27 @@ public class _Q_Reading extends AppCompatActivity implements View.OnClickListene
         }
 
 
-        _Read._play=(ImageView)findViewById(_Read._obj[0]);
-        _Read._next=(ImageView)findViewById(_Read._obj[1]);
-        _Read._prev=(ImageView)findViewById(_Read._obj[2]);
+        _Read._play=findViewById(_Read._obj[0]);
+        _Read._next=findViewById(_Read._obj[1]);
+        _Read._prev=findViewById(_Read._obj[2]);
 
 
-        _Read._tafsir=(TextView)findViewById(_Read._obj[4]);
-        _Read._btn_setting=(ImageView)findViewById(_Read._obj[5]);
-        _Read._rl_tive=(RelativeLayout)findViewById(_Read._obj[6]);
-        _Read._auto_scroll=(ImageView)findViewById(_Read._obj[7]);
-        tv_spe=(TextView)findViewById(_Read._obj[8]);
-        _Read._new_set=(ImageView)findViewById(_Read._obj[9]);
-        _Read.t_counts=(TextView)findViewById(R.id.tv_count);
+        _Read._tafsir=findViewById(_Read._obj[4]);
+        _Read._btn_setting=findViewById(_Read._obj[5]);
+        _Read._rl_tive=findViewById(_Read._obj[6]);
+        _Read._auto_scroll=findViewById(_Read._obj[7]);
+        tv_spe=findViewById(_Read._obj[8]);
+        _Read._new_set=findViewById(_Read._obj[9]);
+        _Read.t_counts=findViewById(R.id.tv_count);
         _Read._mp=new MediaPlayer();
         _Read._mp_tafsir=new MediaPlayer();
         _Read._mp_One=new MediaPlayer();
         _Read._mp.setAudioStreamType(AudioManager.STREAM_MUSIC);
         _Read._mp_One.setAudioStreamType(AudioManager.STREAM_MUSIC);
-        _Read._reciter=(ImageView)findViewById(_Read._obj[3]);
+        _Read._reciter=findViewById(_Read._obj[3]);
         _Read._repet=findViewById(_Read.btns[0]);
 
-        _Read._repet_surat=(ImageView)findViewById(_Read.btns[1]);
+        _Read._repet_surat=findViewById(_Read.btns[1]);
 
 
         // A view holds one click listener. The anonymous listeners set later on _auto_scroll and
@@ -245,10 +244,10 @@ public class _Q_Reading extends AppCompatActivity implements View.OnClickListene
         _Read._auto_scroll.setOnClickListener(this);
         _Read._new_set.setOnClickListener(this);
 
-        _Read._sh_taf=(RelativeLayout)findViewById(_Read.btns_tools[0]);
-        _Read._sh_tool=(RelativeLayout)findViewById(_Read.btns_tools[1]);
-        _Read._pan_taf=(RelativeLayout)findViewById(_Read.layout_tools[0]);
-        _Read._pan_tools=(RelativeLayout)findViewById(_Read.layout_tools[1]);
+        _Read._sh_taf=findViewById(_Read.btns_tools[0]);
+        _Read._sh_tool=findViewById(_Read.btns_tools[1]);
+        _Read._pan_taf=findViewById(_Read.layout_tools[0]);
+        _Read._pan_tools=findViewById(_Read.layout_tools[1]);
         _Read._tafsir_layout=findViewById(_Read.layout_tools[2]);
         _aya_row_tools.img_play=findViewById(R.id.img_play);
         _aya_row_tools.img_bookmark=findViewById(R.id.img_bookmark);

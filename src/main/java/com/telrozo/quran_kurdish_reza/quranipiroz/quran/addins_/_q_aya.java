@@ -98,8 +98,8 @@ public class _q_aya extends BaseAdapter {
         if (view == null) {
             v = LayoutInflater.from(cnr).inflate(R.layout.q_q_item, parent, false);
             holder = new ViewHolder();
-            holder.ayaText = (TextView) v.findViewById(R.id.txt_item);
-            holder.pageText = (TextView) v.findViewById(R.id.txt_page);
+            holder.ayaText = v.findViewById(R.id.txt_item);
+            holder.pageText = v.findViewById(R.id.txt_page);
 
             v.setTag(holder);
         } else {

@@ -62,10 +62,10 @@ public class _q_aya_2 extends BaseAdapter {
             LayoutInflater inflater = LayoutInflater.from(context);
             view = inflater.inflate(R.layout.q_s_row2, parent, false);
             holder = new ViewHolder();
-            holder._tv_ayat = (TextView) view.findViewById(R.id.tvAyaA);
-            holder._btn_share = (ImageView) view.findViewById(R.id.btn_option_share);
-            holder._controls_panel = (RelativeLayout) view.findViewById(R.id.controls_panel);
-            holder._tv_tafsir_2 = (TextView) view.findViewById(R.id._tv_tafsir_2);
+            holder._tv_ayat = view.findViewById(R.id.tvAyaA);
+            holder._btn_share = view.findViewById(R.id.btn_option_share);
+            holder._controls_panel = view.findViewById(R.id.controls_panel);
+            holder._tv_tafsir_2 = view.findViewById(R.id._tv_tafsir_2);
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();

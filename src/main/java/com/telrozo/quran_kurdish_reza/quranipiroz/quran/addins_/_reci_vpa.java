@@ -17,7 +17,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.ProgressBar;
-import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -78,9 +77,9 @@ public class _reci_vpa extends PagerAdapter {
 
             AppSettings._over_font(mContext, collection);
 
-            final ListView rec_listview = (ListView)collection.findViewById(R.id.lst_reciter);
-            final ImageView img_sel_rec = (ImageView) collection.findViewById(R.id.save_reciter_image);
-            final TextView name_sel_rec = (TextView) collection.findViewById(R.id.save_reciter_name);
+            final ListView rec_listview = collection.findViewById(R.id.lst_reciter);
+            final ImageView img_sel_rec = collection.findViewById(R.id.save_reciter_image);
+            final TextView name_sel_rec = collection.findViewById(R.id.save_reciter_name);
 
             // Fills the selected reciter image and name from preferences before the list is
             // loaded.
@@ -128,7 +127,7 @@ public class _reci_vpa extends PagerAdapter {
 
             }
 
-            bt_ready = (TextView)collection.findViewById(R.id.btn_ready);
+            bt_ready = collection.findViewById(R.id.btn_ready);
 
             bt_ready.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -144,7 +143,7 @@ public class _reci_vpa extends PagerAdapter {
             });
 
 
-            bt_online = (TextView) collection.findViewById(R.id.btn_online);
+            bt_online = collection.findViewById(R.id.btn_online);
 
             bt_online.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -155,7 +154,7 @@ public class _reci_vpa extends PagerAdapter {
                 }
             });
 
-            bt_download = (TextView) collection.findViewById(R.id.btn_download);
+            bt_download = collection.findViewById(R.id.btn_download);
 
             bt_download.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -342,7 +341,7 @@ public class _reci_vpa extends PagerAdapter {
 
                                     Quran_browser.a_l_rc_.setCancelable(false);
 
-                                    TextView dr = (TextView) dialogLayout.findViewById(R.id.title_dg_);
+                                    TextView dr = dialogLayout.findViewById(R.id.title_dg_);
                                     dr.setText(Quran_browser._rec_for_dn);
 
                                     _var._fn(_var.G_context, dialogLayout, AppSettings._kurd + AppSettings.f_kurd);
@@ -350,13 +349,13 @@ public class _reci_vpa extends PagerAdapter {
 
 
 
-                                    ImageView im_rec = (ImageView) dialogLayout.findViewById(R.id.imt_rec_dn);
+                                    ImageView im_rec = dialogLayout.findViewById(R.id.imt_rec_dn);
 
 
-                                    ProgressBar pr_rec = (ProgressBar) dialogLayout.findViewById(R.id.pr_rec_);
+                                    ProgressBar pr_rec = dialogLayout.findViewById(R.id.pr_rec_);
                                     // The progress bar counts from 0 to 100.
                                     pr_rec.setMax(100);
-                                    TextView prg_val = (TextView) dialogLayout.findViewById(R.id.prg_val);
+                                    TextView prg_val = dialogLayout.findViewById(R.id.prg_val);
 
                                     ((TextView)dialogLayout.findViewById(R.id.in_progs)).setText("");
                                     ((TextView)dialogLayout.findViewById(R.id.in_progs)).startAnimation(A);
@@ -376,7 +375,7 @@ public class _reci_vpa extends PagerAdapter {
                                     PicassoClient.downloadImage(_var.G_context, Quran_browser._img_for_dn, im_rec);
 
 
-                                    final Button dw_btn = (Button) dialogLayout.findViewById(R.id.start_btn_);
+                                    final Button dw_btn = dialogLayout.findViewById(R.id.start_btn_);
                                     dw_btn.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View view) {
@@ -392,7 +391,7 @@ public class _reci_vpa extends PagerAdapter {
                                     // The cancel button is looked up after show(). An AlertDialog
                                     // installs its content view only when it is shown, so an
                                     // earlier findViewById on the dialog would return null.
-                                    final TextView bck_btn = (TextView) Quran_browser.a_l_rc_.findViewById(R.id.cancel_btn_);
+                                    final TextView bck_btn = Quran_browser.a_l_rc_.findViewById(R.id.cancel_btn_);
                                     bck_btn.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
@@ -425,7 +424,7 @@ public class _reci_vpa extends PagerAdapter {
 
                                 Quran_browser.a_l_rc_.setCancelable(false);
 
-                                TextView dr = (TextView) dialogLayout.findViewById(R.id.title_dg_);
+                                TextView dr = dialogLayout.findViewById(R.id.title_dg_);
                                 dr.setText(Quran_browser._rec_for_dn);
 
                                 _var._fn(_var.G_context, dialogLayout, AppSettings._kurd + AppSettings.f_kurd);
@@ -433,12 +432,12 @@ public class _reci_vpa extends PagerAdapter {
 
 
 
-                                ImageView im_rec = (ImageView) dialogLayout.findViewById(R.id.imt_rec_dn);
+                                ImageView im_rec = dialogLayout.findViewById(R.id.imt_rec_dn);
 
 
-                                ProgressBar pr_rec = (ProgressBar) dialogLayout.findViewById(R.id.pr_rec_);
+                                ProgressBar pr_rec = dialogLayout.findViewById(R.id.pr_rec_);
                                 pr_rec.setMax(100);
-                                TextView prg_val = (TextView) dialogLayout.findViewById(R.id.prg_val);
+                                TextView prg_val = dialogLayout.findViewById(R.id.prg_val);
 
                                 ((TextView)dialogLayout.findViewById(R.id.in_progs)).setText("");
                                 ((TextView)dialogLayout.findViewById(R.id.in_progs)).startAnimation(A);
@@ -456,7 +455,7 @@ public class _reci_vpa extends PagerAdapter {
                                 PicassoClient.downloadImage(_var.G_context, Quran_browser._img_for_dn, im_rec);
 
 
-                                final Button dw_btn = (Button) dialogLayout.findViewById(R.id.start_btn_);
+                                final Button dw_btn = dialogLayout.findViewById(R.id.start_btn_);
                                 dw_btn.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
@@ -467,7 +466,7 @@ public class _reci_vpa extends PagerAdapter {
 
                                 Quran_browser.a_l_rc_.show();
 
-                                final TextView bck_btn = (TextView) Quran_browser.a_l_rc_.findViewById(R.id.cancel_btn_);
+                                final TextView bck_btn = Quran_browser.a_l_rc_.findViewById(R.id.cancel_btn_);
                                 bck_btn.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
@@ -495,15 +494,15 @@ public class _reci_vpa extends PagerAdapter {
             layout = (ViewGroup) LayoutInflater.from(mContext).inflate(customPagerEnum.getLayoutResId(), collection, false);
             collection.addView(layout);
 
-            final ListView txt_lst_listview = (ListView)collection.findViewById(R.id.lst_txt_tafsir);
-            final ListView rec_listview_ = (ListView)collection.findViewById(R.id.lst_dng_tafsir);
+            final ListView txt_lst_listview = collection.findViewById(R.id.lst_txt_tafsir);
+            final ListView rec_listview_ = collection.findViewById(R.id.lst_dng_tafsir);
 
 
             txt_lst_listview.setAdapter(tx_adp);
 
-            hendrenMark = (ImageView) collection.findViewById(R.id._sel_hendren);
-            ebrahimMark = (ImageView) collection.findViewById(R.id._sel_ebrahim);
-            bmaMark = (ImageView) collection.findViewById(R.id._sel_bma);
+            hendrenMark = collection.findViewById(R.id._sel_hendren);
+            ebrahimMark = collection.findViewById(R.id._sel_ebrahim);
+            bmaMark = collection.findViewById(R.id._sel_bma);
 
             // reciter_data_ is filled before it is set as the adapter.
             variables_.load_dangs(mContext);
@@ -511,14 +510,14 @@ public class _reci_vpa extends PagerAdapter {
 
             AppSettings._over_font(mContext,collection);
 
-            final LinearLayout l1 = (LinearLayout)collection.findViewById(R.id.btn_hen);
-            final LinearLayout l2 = (LinearLayout)collection.findViewById(R.id.btn_tah);
-            final LinearLayout l3 = (LinearLayout)collection.findViewById(R.id.btn_bma);
+            final LinearLayout l1 = collection.findViewById(R.id.btn_hen);
+            final LinearLayout l2 = collection.findViewById(R.id.btn_tah);
+            final LinearLayout l3 = collection.findViewById(R.id.btn_bma);
             // The switch, tab and panel references are stored in AppSettings statics so other
             // screens can reach them. Each rebuild replaces them.
-            AppSettings.sw1 = (Switch) collection.findViewById(R.id.switch_deng);
-            AppSettings.sw2 = (Switch) collection.findViewById(R.id.switch_txt);
-            AppSettings.sw3 = (Switch) collection.findViewById(R.id.switch_tafsir_panel);
+            AppSettings.sw1 = collection.findViewById(R.id.switch_deng);
+            AppSettings.sw2 = collection.findViewById(R.id.switch_txt);
+            AppSettings.sw3 = collection.findViewById(R.id.switch_tafsir_panel);
 
 
 
@@ -538,12 +537,12 @@ public class _reci_vpa extends PagerAdapter {
             }
 
 
-            AppSettings.d_t1 = (TextView) collection.findViewById(R.id.btn_dang);
-            AppSettings.t_t1 = (TextView) collection.findViewById(R.id.btn_tarjme);
+            AppSettings.d_t1 = collection.findViewById(R.id.btn_dang);
+            AppSettings.t_t1 = collection.findViewById(R.id.btn_tarjme);
 
-            AppSettings.d_l1 = (LinearLayout) collection.findViewById(R.id.v_dtaf);
-            AppSettings.d_l2 = (LinearLayout) collection.findViewById(R.id.v_taf);
-            final LinearLayout selected_kurd = (LinearLayout) collection.findViewById(R.id.selected_kurd);
+            AppSettings.d_l1 = collection.findViewById(R.id.v_dtaf);
+            AppSettings.d_l2 = collection.findViewById(R.id.v_taf);
+            final LinearLayout selected_kurd = collection.findViewById(R.id.selected_kurd);
 
             rec_listview_.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override

@@ -1515,8 +1515,8 @@ public class _aya_voice {
             _mp_qala.release();
         }
         _mp_qala = new MediaPlayer();
-        SeekBar p_bar_q = (SeekBar) gwin.findViewById(R.id.qsd);
-        if (p_bar_q == null) p_bar_q = (SeekBar) gwin.findViewById(R.id.qsk);
+        SeekBar p_bar_q = gwin.findViewById(R.id.qsd);
+        if (p_bar_q == null) p_bar_q = gwin.findViewById(R.id.qsk);
 
         try {
 
@@ -1541,7 +1541,7 @@ public class _aya_voice {
             _mp_qala.start();
 
 
-            ImageView btnPlay = (ImageView) gwin.findViewById(R.id.play_qala);
+            ImageView btnPlay = gwin.findViewById(R.id.play_qala);
             btnPlay.setImageResource(R.drawable.ic_pause2);
             btnPlay.setColorFilter(Color.parseColor("#FFDB59"));
 
@@ -1580,7 +1580,7 @@ public class _aya_voice {
         pro_f = null;
         _mp_pr = new MediaPlayer();
 
-        SeekBar p_bar_q = (SeekBar) gwin.findViewById(R.id.sk_p);
+        SeekBar p_bar_q = gwin.findViewById(R.id.sk_p);
 
         try {
 
@@ -1607,7 +1607,7 @@ public class _aya_voice {
             _mp_pr.seekTo(position);
 
 
-            ImageView btnPlay = (ImageView) gwin.findViewById(R.id.bt_ply);
+            ImageView btnPlay = gwin.findViewById(R.id.bt_ply);
             btnPlay.setImageResource(R.drawable.ic_pause2);
             btnPlay.setColorFilter(Color.parseColor("#FFDB59"));
 
