@@ -17,8 +17,8 @@ import java.util.ArrayList;
  */
 public class ChatQ extends AppCompatActivity {
     private String db_selc = "Surat";
-    private Cursor _cu;
-    private _dbf_ _da_;
+    private Cursor cursor;
+    private _dbf_ dbHelper;
     ActivityChatKurdishBinding binding;
     private ArrayList<qala_model> list_q;
 
@@ -45,32 +45,32 @@ public class ChatQ extends AppCompatActivity {
 
     private void get_info(String db_table) {
 
-        _da_ = new _dbf_(this);
+        dbHelper = new _dbf_(this);
         // SQLite cannot bind a table name as a ? argument, so the name is joined into the SQL
         // text.
-        _cu = _da_.getReadableDatabase().rawQuery("SELECT * FROM " + db_table, null);
+        cursor = dbHelper.getReadableDatabase().rawQuery("SELECT * FROM " + db_table, null);
 
         try {
 
             // An empty table leaves the list empty.
-            if (_cu.moveToFirst()) {
-                _cu.moveToFirst();
+            if (cursor.moveToFirst()) {
+                cursor.moveToFirst();
                 list_q.clear();
                 do {
-                    qala_model _mo = new qala_model();
+                    qala_model row = new qala_model();
                     // Columns are read by position 0 to 2, so the table's column order must match.
-                    _mo.Title = "زیکری " + _cu.getString(0);
-                    _mo.Babet = _cu.getString(1); // Babet
-                    _mo.Refrences = _cu.getString(2);
-                    list_q.add(_mo);
-                } while (_cu.moveToNext());
+                    row.Title = "زیکری " + cursor.getString(0);
+                    row.Babet = cursor.getString(1); // Babet
+                    row.Refrences = cursor.getString(2);
+                    list_q.add(row);
+                } while (cursor.moveToNext());
 
             }
         } catch (Exception e) {
 
         } finally {
-            _cu.close();
-            _da_.close();
+            cursor.close();
+            dbHelper.close();
         }
     }
 

@@ -30,8 +30,8 @@ public class QDetiles extends AppCompatActivity {
      */
     public static String q_s_sel = "b_1", q_d_sel, sn_ = "الفاتحة";
     private String db_selc = "Surat";
-    private Cursor _cu;
-    private _dbs_ _da_;
+    private Cursor cursor;
+    private _dbs_ dbHelper;
     ActivityQdetilesBinding binding;
     private ArrayList<qala_model> list_q;
 
@@ -180,29 +180,29 @@ public class QDetiles extends AppCompatActivity {
 
     private void get_info(String db_table) {
 
-        _da_ = new _dbs_(this);
+        dbHelper = new _dbs_(this);
         // Table names cannot be bound as ? arguments, so the name is joined into the SQL text.
-        _cu = _da_.getReadableDatabase().rawQuery("SELECT * FROM " + db_table, null);
+        cursor = dbHelper.getReadableDatabase().rawQuery("SELECT * FROM " + db_table, null);
 
         try {
 
-            if (_cu.moveToFirst()) {
-                _cu.moveToFirst();
+            if (cursor.moveToFirst()) {
+                cursor.moveToFirst();
                 list_q.clear();
                 do {
-                    qala_model _mo = new qala_model();
-                    _mo.Title = "زیکری " + _cu.getString(0);
-                    _mo.Babet = _cu.getString(1); // Babet
-                    _mo.Refrences = _cu.getString(2);
-                    list_q.add(_mo);
-                } while (_cu.moveToNext());
+                    qala_model row = new qala_model();
+                    row.Title = "زیکری " + cursor.getString(0);
+                    row.Babet = cursor.getString(1); // Babet
+                    row.Refrences = cursor.getString(2);
+                    list_q.add(row);
+                } while (cursor.moveToNext());
 
             }
         } catch (Exception e) {
 
         } finally {
-            _cu.close();
-            _da_.close();
+            cursor.close();
+            dbHelper.close();
         }
     }
 
