@@ -195,14 +195,13 @@ public class MT_Gallery extends AppCompatActivity implements AdapterView.OnItemC
                     if (parts.length < 3) {
                         continue;
                     }
-                    String text1 = text;
                     String s = parts[2];
                     GalleryItem item = new GalleryItem();
                     item.setName(parts[0]);
                     item.setImg(parts[1]);
                     item.setFile(parts[2]);
                     items.add(item);
-                    text = text1 + s + "\n";
+                    text = text + s + "\n";
                     lineCount++;
                 }
                 reader.close();

@@ -299,13 +299,12 @@ public class Ma_Acti_Detial extends AppCompatActivity
                     if (parts.length < 2) {
                         continue;
                     }
-                    String text1 = text;
                     String s = parts[0];
                     S_info_link item = new S_info_link();
                     item.set_y_link(parts[0]);
                     item.set_y_title(parts[1]);
                     linkItems.add(item);
-                    text = text1 + s + "\n";
+                    text = text + s + "\n";
                     lineCount++;
                 }
                 reader.close();
