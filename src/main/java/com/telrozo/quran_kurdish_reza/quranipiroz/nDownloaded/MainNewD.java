@@ -251,6 +251,19 @@ public class MainNewD extends AppCompatActivity {
     }
 
     /**
+     * Removes the rows an earlier load added to column, found through their button tags, and clears
+     * every tag list of that column.
+     */
+    private void removeRows(int column, ArrayList<Object> buttonTags, ArrayList<?>... otherTags) {
+        for (Object tag : buttonTags) {
+            View oldRow = (View) getWindow().getDecorView().findViewWithTag(tag).getParent().getParent();
+            ((LinearLayout) findViewById(column)).removeView(oldRow);
+        }
+        buttonTags.clear();
+        for (ArrayList<?> tags : otherTags) tags.clear();
+    }
+
+    /**
      * Matches each Arabic row against its file at the current location. A complete file marks the
      * row done, and a missing one resets it unless its download is still active.
      */
@@ -755,16 +768,8 @@ public class MainNewD extends AppCompatActivity {
                 binding.perRecycler.setVisibility(View.VISIBLE);
 
                 // Rows from an earlier load are removed first, along with their tags.
-                for (Object tag : arabicButtonTags) {
-                    View oldRow = (View) getWindow().getDecorView().findViewWithTag(tag).getParent().getParent();
-                    ((LinearLayout) findViewById(R.id.mainArabic)).removeView(oldRow);
-                }
-                arabicButtonTags.clear();
-                arabicProgressTags.clear();
-                arabicCancelTags.clear();
-                arabicCurrentTextTags.clear();
-                arabicTotalTextTags.clear();
-                arabicLayoutTags.clear();
+                removeRows(R.id.mainArabic, arabicButtonTags, arabicProgressTags, arabicCancelTags,
+                        arabicCurrentTextTags, arabicTotalTextTags, arabicLayoutTags);
                 list_Ready = loaded;
 
                 itemIndex = 0;
@@ -1049,16 +1054,8 @@ public class MainNewD extends AppCompatActivity {
                 binding.perRecycler.setVisibility(View.VISIBLE);
 
                 // Rows from an earlier load are removed first, along with their tags.
-                for (Object tag : kurdishButtonTags) {
-                    View oldRow = (View) getWindow().getDecorView().findViewWithTag(tag).getParent().getParent();
-                    ((LinearLayout) findViewById(R.id.mainKurdish)).removeView(oldRow);
-                }
-                kurdishButtonTags.clear();
-                kurdishProgressTags.clear();
-                kurdishCancelTags.clear();
-                kurdishCurrentTextTags.clear();
-                kurdishTotalTextTags.clear();
-                kurdishLayoutTags.clear();
+                removeRows(R.id.mainKurdish, kurdishButtonTags, kurdishProgressTags, kurdishCancelTags,
+                        kurdishCurrentTextTags, kurdishTotalTextTags, kurdishLayoutTags);
                 list_kurdish = loaded;
 
                 itemIndex = 0;
