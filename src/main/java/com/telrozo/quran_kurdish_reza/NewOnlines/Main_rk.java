@@ -35,14 +35,14 @@ public class Main_rk extends AppCompatActivity {
 
     private void inith() {
 
-        // Every listener, back included, is wired only on API 26 and up. Below that the buttons do
-        // nothing.
+        // Only the justification needs API 26; the listeners are wired on every version.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
             // 1 is Layout.JUSTIFICATION_MODE_INTER_WORD, which needs API 26.
             binding.tN1.setJustificationMode(1);
             binding.tN2.setJustificationMode(1);
             binding.tN6.setJustificationMode(1);
+        }
 
             binding.bfRhj.setOnClickListener(v -> {
 
@@ -92,9 +92,6 @@ public class Main_rk extends AppCompatActivity {
                         }else  Toast.makeText(this, "تکایە دڵنیا بەرەوە لە بوونی هێلی ئەنتەرنێت!", Toast.LENGTH_SHORT).show();
                     }
             );
-
-
-        }
 
     }
 }

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -56,6 +57,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowSensor;
@@ -228,6 +230,32 @@ public class QiblaMosquesTest {
     }
 
     @Test
+    public void aLateGrantStartsTheSearchAroundASouthWesternFix() throws Exception {
+        ActivityController<Act_MS> c = Robolectric.buildActivity(Act_MS.class).setup();
+        Act_MS ms = c.get();
+        shadowOf(Looper.getMainLooper()).idle();   // onConnected asks for the permission
+        ShadowActivity.PermissionsRequest asked = shadowOf(ms).getLastRequestedPermission();
+        locateAt(-34.6, -58.4);
+        ms.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        GoogleMap map = ((SupportMapFragment) ms.getSupportFragmentManager().findFragmentById(R.id.map)).getMap();
+        until(() -> map.getCameraPosition() != null && map.getCameraPosition().target.latitude == -34.6);   // no mosque there: the camera centres on the fix
+        assertEquals(-58.4, map.getCameraPosition().target.longitude, 1e-9);
+    }
+
+    @Test
+    public void aFixThatArrivesWhileThePauseLastsIsUsedOnResume() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ActivityController<Act_MS> c = Robolectric.buildActivity(Act_MS.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        c.pause();
+        locateAt(36.19, 44.01);
+        c.resume();
+        GoogleMap map = ((SupportMapFragment) c.get().getSupportFragmentManager().findFragmentById(R.id.map)).getMap();
+        until(() -> map.getMarkers().size() == 5);
+    }
+
+    @Test
     public void withoutNetworkTheMosquesScreenSaysSoAndSearchesNothing() {
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         Act_MS ms = Robolectric.buildActivity(Act_MS.class).setup().get();
@@ -236,6 +264,9 @@ public class QiblaMosquesTest {
         assertTrue(text(d.findViewById(R.id.message_textView)).contains("\u0626\u06d5\u0646\u062a\u06d5\u0631\u0646\u06ce\u062a"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((SupportMapFragment) ms.getSupportFragmentManager().findFragmentById(R.id.map)).getMap().getMarkers().isEmpty());
+        Menu menu = new PopupMenu(ms, ms.findViewById(R.id.list_mosque)).getMenu();
+        ms.onCreateOptionsMenu(menu);
+        ms.onOptionsItemSelected(menu.findItem(R.id.m_map_type));   // no map was loaded: nothing happens
     }
 
     @Test

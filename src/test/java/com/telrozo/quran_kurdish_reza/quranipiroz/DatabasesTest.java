@@ -8,6 +8,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.telrozo.quran_kurdish_reza.rezamasjedi.DatabaseHelper.DbHelper;
 import com.telrozo.rezaprt.kati_bang.ass_Prayer;
 
 import org.junit.Test;
@@ -116,5 +117,19 @@ public class DatabasesTest {
             assertEquals(3, c.getColumnCount());
             if (table.equals("Z_other")) assertFalse(c.getString(2).isEmpty());
         }
+    }
+
+    @Test
+    public void userPasswordsAreStoredHashedAndStillMatch() {
+        DbHelper users = new DbHelper(ctx);
+        users.addUser("Ali", "ali@example.org", "secret");
+        Cursor row = users.getReadableDatabase().rawQuery("SELECT _id, password FROM users", null);
+        assertTrue(row.moveToFirst());
+        assertFalse(row.getString(1).contains("secret"));
+        assertTrue(users.getUser("ali@example.org", "secret"));
+        assertFalse(users.getUser("ali@example.org", "Secret"));
+        assertTrue(users.updatePassword(row.getInt(0), "other"));
+        assertTrue(users.CheckPass(row.getInt(0), "other"));
+        assertFalse(users.CheckPass(row.getInt(0), "secret"));
     }
 }

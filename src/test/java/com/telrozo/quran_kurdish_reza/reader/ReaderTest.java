@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.view.View;
 import android.widget.GridView;
@@ -94,8 +95,10 @@ public class ReaderTest {
         ListView juzs = Quran_browser.dr_ly.findViewById(R.id.left_list);
         juzs.performItemClick(juzs.getAdapter().getView(29, null, juzs), 29, 0);
         assertEquals(1, _var.chk_jzu_sorat);
-        assertEquals(new _ds(app).getReadableDatabase().rawQuery("SELECT * FROM QuranD where juz='30'", null).getCount(),
-                _Read._ayat_list_for_reading.size());
+        Cursor juz = new _ds(app).getReadableDatabase().rawQuery("SELECT page FROM QuranD where juz='30'", null);
+        assertEquals(juz.getCount(), _Read._ayat_list_for_reading.size());
+        juz.moveToFirst();
+        assertEquals(juz.getInt(0), _var._st_fr);   // the rows' page fonts count from the juz's first page
     }
 
     @Test

@@ -417,9 +417,9 @@ public class Act_MS extends AppCompatActivity implements OnMapReadyCallback,
      */
     @Override
     public void onLocationChanged(Location location) {
-        // Only fixes with both latitude and longitude above zero are stored. Any other fix leaves
-        // m_location unchanged, and the poller keeps waiting.
-        if (location.getLatitude() > 0d && location.getLongitude() > 0d) {
+        // Every fix is stored except one at exactly 0,0. That fix leaves m_location unchanged,
+        // and the poller keeps waiting.
+        if (location.getLatitude() != 0d || location.getLongitude() != 0d) {
             m_location = location;
         }
     }
@@ -512,9 +512,9 @@ public class Act_MS extends AppCompatActivity implements OnMapReadyCallback,
 
             }
         }
-        if(itemId == 400) {
+        if(itemId == 400 && m_googleMap != null) {
             // Cycles through the GoogleMap constants: normal (1) to hybrid (4) to terrain (3) and
-            // back to normal. Any other type is left unchanged.
+            // back to normal. Any other type is left unchanged, and so is a map not loaded yet.
             int s = m_googleMap.getMapType();
             if(s == 1) {
                 m_googleMap.setMapType(GoogleMap.MAP_TYPE_HYBRID);
@@ -736,6 +736,26 @@ public class Act_MS extends AppCompatActivity implements OnMapReadyCallback,
     @Override
     public void onResume() {
         super.onResume();
+        // Updates removed in onPause are requested again; a poller still waiting gets its fix.
+        if(m_googleApiClient != null && m_googleApiClient.isConnected()) {
+            try {
+                LocationServices.FusedLocationApi.requestLocationUpdates(
+                        m_googleApiClient, m_locationRequest, this);
+            } catch (SecurityException e) {
+                Log.i("Main","SecurityException ***************** " + e);
+            }
+        }
+    }
+
+    /******** location permission granted after onConnected asked for it: start the updates and the search
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                && m_googleApiClient != null && m_googleApiClient.isConnected()) {
+            startLocationUpdate();
+        }
     }
 
     /******** check network status

@@ -118,9 +118,8 @@ public class HomeBannerData {
         }
         @Override
         protected void onPostExecute(Void unused) {
-            // Retries until the text has been loaded
+            // An empty result is fetched again by the home's 5-second refresh (H_Activity.call_info)
             if(txH2.length()==0){
-                new _gt_i_d().execute();
                 return;
             }
             // dreje is assigned only after a non-empty download.

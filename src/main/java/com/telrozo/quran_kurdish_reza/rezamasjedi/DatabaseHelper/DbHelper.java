@@ -5,7 +5,14 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.util.Base64;
 import android.util.Log;
+
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 public class DbHelper extends SQLiteOpenHelper {
 
@@ -24,6 +31,18 @@ public class DbHelper extends SQLiteOpenHelper {
     public static final String CREATE_TABLE_USERS = "CREATE TABLE " + USER_TABLE
             + "(" + COLUMN_ID + " INTEGER PRIMARY KEY AUTOINCREMENT," + COLUMN_NAME + " TEXT,"
             + COLUMN_EMAIL + " TEXT," + COLUMN_PASS + " TEXT);";
+    private static final byte[] PASS_SALT = (DB_NAME + USER_TABLE).getBytes(StandardCharsets.UTF_8);
+
+    /** The form a password is stored and looked up in: its PBKDF2 key in Base64, never the password itself. */
+    static String hashPass(String pass) {
+        try {
+            byte[] key = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1")
+                    .generateSecret(new PBEKeySpec(pass.toCharArray(), PASS_SALT, 10000, 256)).getEncoded();
+            return Base64.encodeToString(key, Base64.NO_WRAP);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
 
 // namaz track table
@@ -71,7 +90,7 @@ public class DbHelper extends SQLiteOpenHelper {
         ContentValues values = new ContentValues();
         values.put(COLUMN_NAME, name);
         values.put(COLUMN_EMAIL, email);
-        values.put(COLUMN_PASS, pass);
+        values.put(COLUMN_PASS, hashPass(pass));
         long insert = db.insert(USER_TABLE, null, values);
         db.close();
         Log.d(TAG, "user inserted" + insert);
@@ -81,7 +100,7 @@ public class DbHelper extends SQLiteOpenHelper {
 
         String selection = "select * from  " + USER_TABLE + " where " + COLUMN_EMAIL + " = ? and " + COLUMN_PASS + " = ?";
         SQLiteDatabase db = this.getReadableDatabase();
-        Cursor cursor = db.rawQuery(selection, new String[]{String.valueOf(email), String.valueOf(pass)});
+        Cursor cursor = db.rawQuery(selection, new String[]{String.valueOf(email), hashPass(pass)});
         cursor.moveToFirst();
         if (cursor.getCount() > 0) {
             cursor.close();
@@ -110,7 +129,7 @@ public class DbHelper extends SQLiteOpenHelper {
     public Cursor getUserData(String email, String pass) {
         String selection = "select * from  " + USER_TABLE + " where " + COLUMN_EMAIL + " = ? and " + COLUMN_PASS + " = ?";
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor cursor = db.rawQuery(selection, new String[]{String.valueOf(email), String.valueOf(pass)});
+        Cursor cursor = db.rawQuery(selection, new String[]{String.valueOf(email), hashPass(pass)});
         return cursor;
 
     }
@@ -118,7 +137,7 @@ public class DbHelper extends SQLiteOpenHelper {
     public boolean CheckPass(Integer id, String pass) {
         String selection = "select * from  " + USER_TABLE + " where " + COLUMN_PASS + " = ? and " + COLUMN_ID + " = ?";
         SQLiteDatabase db = this.getReadableDatabase();
-        Cursor cursor = db.rawQuery(selection, new String[]{String.valueOf(pass), String.valueOf(id)});
+        Cursor cursor = db.rawQuery(selection, new String[]{hashPass(pass), String.valueOf(id)});
         cursor.moveToFirst();
         if (cursor.getCount() > 0) {
             cursor.close();
@@ -134,7 +153,7 @@ public class DbHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
 
         ContentValues values = new ContentValues();
-        values.put(COLUMN_PASS, newpass);
+        values.put(COLUMN_PASS, hashPass(newpass));
         int ret = db.update(USER_TABLE, values, COLUMN_ID + " = " + id, null);
         System.out.println("---ret" + ret);
         return ret == 1;

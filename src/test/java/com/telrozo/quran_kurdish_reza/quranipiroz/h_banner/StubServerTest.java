@@ -1,6 +1,7 @@
 package com.telrozo.quran_kurdish_reza.quranipiroz.h_banner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
@@ -15,6 +16,8 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
 import java.io.InputStream;
@@ -38,11 +41,19 @@ public class StubServerTest {
         HomeBannerData.txH2 = "";
         new HomeBannerData._gt_i_d().doInBackground();
         assertEquals(String.join("\n", Files.readAllLines(Path.of("stubs/stubserver/data/dreje.txt"))) + "\n", HomeBannerData.txH2);
+        // an empty answer waits for the home's next refresh instead of fetching again at once
+        PausedExecutorService tasks = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(tasks);
+        HomeBannerData.txH2 = "";
+        new HomeBannerData._gt_i_d().onPostExecute(null);
+        assertFalse(tasks.hasQueuedTasks());
 
         HashMap<String, String> form = new HashMap<>();
         form.put("Marj_", "load");
         JSONObject row = new JSONObject(_Handler.H_Request(form, variables_.UP_URL)).getJSONArray("data_info").getJSONObject(0);
         assertEquals("abdulbasit", row.getString("pack"));
+        // a request that fails gives the failure text, not the answer above
+        assertEquals("Something Went Wrong", _Handler.H_Request(form, "https://storage.example:1/quran/All_Function.php"));
 
         // the listed pack: resumable, within the app's size check, timings the reader can decode
         HttpURLConnection c = (HttpURLConnection) new URL("https://files.example/obb/main.2.abdulbasit.obb").openConnection();

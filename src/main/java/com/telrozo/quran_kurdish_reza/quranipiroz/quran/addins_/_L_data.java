@@ -270,7 +270,7 @@ public class _L_data {
         _l_ds_ = new _ds(context);
 
 
-        _var._st_fr = _load_pg(context, _No_juz)[0];
+        _var._st_fr = _load_p_j(context, _No_juz)[0];
         _pgs.clear();
         _aya.clear();
         _aya2.clear();
@@ -280,7 +280,7 @@ public class _L_data {
         _Read._ayat_list_for_reading.clear();
         _Read._aya_for_copy_share.clear();
         _aya_id_mp3.clear();
-        // Pages run from the juz bounds, but _st_fr above comes from _load_pg.
+        // Pages run from the juz bounds, as _st_fr above does.
         for (int i_pgs_juz = _load_p_j(context, _No_juz)[0]; i_pgs_juz <= _load_p_j(context, _No_juz)[1]; i_pgs_juz++) {
 
             _l_cr = _l_ds_.getReadableDatabase().rawQuery("SELECT * FROM QuranD where juz='" + _No_juz + "' and page='" + i_pgs_juz + "'", null);

@@ -27,9 +27,8 @@ public class _Handler {
     public static StringBuilder st_build = new StringBuilder();
 
     /**
-     * Returns only the first line of a 200 response, or a fixed text for any other status. If
-     * anything throws, it returns whatever the previous call left, which is "" before the first
-     * request.
+     * Returns only the first line of a 200 response, or a fixed text for any other status or when
+     * anything throws.
      */
     public static String H_Request(HashMap<String,String>h_param, String h_url) {
         HttpURLConnection h_con = null;
@@ -60,6 +59,7 @@ public class _Handler {
 
         } catch (Exception e) {
             e.printStackTrace();
+            FinalHttpData = "Something Went Wrong";
         } finally {
             closeQuietly(b_writer);
             closeQuietly(o_stream);
