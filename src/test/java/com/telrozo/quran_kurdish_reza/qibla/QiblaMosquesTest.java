@@ -231,8 +231,7 @@ public class QiblaMosquesTest {
 
     @Test
     public void aLateGrantStartsTheSearchAroundASouthWesternFix() throws Exception {
-        ActivityController<Act_MS> c = Robolectric.buildActivity(Act_MS.class).setup();
-        Act_MS ms = c.get();
+        Act_MS ms = Robolectric.buildActivity(Act_MS.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();   // onConnected asks for the permission
         ShadowActivity.PermissionsRequest asked = shadowOf(ms).getLastRequestedPermission();
         locateAt(-34.6, -58.4);
